@@ -4,10 +4,10 @@ public final class R {
     private R() {}
     public static final class anim {
         private anim() {}
-        public static int enter_from_left = 2130771996;
+        public static int enter_from_left = 2130837532;
         public static int enter_from_right = 2130771997;
         public static int exit_to_left = 2130771998;
-        public static int exit_to_right = 2130771999;
+        public static int exit_to_right = 2130837533;
         public static int fade_in = 2130772000;
         public static int fade_out = 2130772001;
     }

@@ -148,7 +148,7 @@ object WidgetUtils {
         val views = RemoteViews(context.packageName, widgetSize.second)
 
         val userSmtb = context.applicationContext as Smtb
-        val widgetContentRepository = userSmtb.userComponent.getWidgetContentRepository()
+        val widgetContentRepository = userSmtb.userComponent!!.widgetContentRepository
 
         // The tasks tap is wired for every size. The audit tap is added from Small up, the bottom
         // commands from Medium up, and the list only for Large and XLarge. Each size returns
@@ -184,11 +184,11 @@ object WidgetUtils {
         val intent = Intent(context, SplashActivity::class.java)
 
         // Building through TaskStackBuilder gives the splash screen its parent stack, so Back
-        // behaves as if the app had been opened normally.
+        // behaves as if the app had been opened normally. Mutable, so the rows' fill-in intents apply.
         val pendingIntent : PendingIntent =
             TaskStackBuilder.create(context)
             .addNextIntentWithParentStack(intent)
-            .getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+            .getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE)
         views.setPendingIntentTemplate(R.id.widgetListView, pendingIntent)
 
         // Set up the service through which the ListView gets its data

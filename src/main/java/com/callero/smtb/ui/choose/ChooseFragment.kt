@@ -31,12 +31,12 @@ abstract class ChooseFragment : Fragment() {
 
     open fun getLabelText() = arguments?.getString(EXTRA_LABEL_TEXT) ?: ""
 
-    open val defaultDescriptionText: String = ""
+    open fun getDefaultDescriptionText(): String = ""
 
     private fun getDescriptionText(): String {
         // A missing or null argument falls back to defaultDescriptionText. An empty string is kept
         // as is.
-        return arguments?.getString(EXTRA_DESCRIPTION_TEXT) ?: defaultDescriptionText
+        return arguments?.getString(EXTRA_DESCRIPTION_TEXT) ?: getDefaultDescriptionText()
     }
 
     open fun updateDescriptionText(descriptionText: String?) {

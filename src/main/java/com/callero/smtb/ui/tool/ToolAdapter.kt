@@ -143,7 +143,7 @@ open class ToolAdapter constructor(
                     oldItem?.currentLocation == newItem?.currentLocation &&
                     oldItem?.assignedToUser == newItem?.assignedToUser &&
                     oldItem?.barcode == newItem?.barcode &&
-                    oldItem?.customText1Value == newItem?.customText1Value
+                    oldItem?.customText == newItem?.customText
         }
     }
 

@@ -15,13 +15,11 @@ class ChooseDateActivity : ChooseActivity(), OnChooseDateListener, ChooseDateCom
     /**
      * Built on first access. The fragment asks for it from onAttach to inject itself.
      */
-    private val chooseDateComponent: ChooseDateComponent by lazy {
+    override val chooseDateComponent: ChooseDateComponent by lazy {
         userComponent.chooseDateBuilder()
             .activity(this)
             .build()
     }
-
-    override fun getChooseDateComponent(): ChooseDateComponent = chooseDateComponent
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

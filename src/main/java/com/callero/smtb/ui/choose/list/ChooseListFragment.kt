@@ -44,8 +44,8 @@ abstract class ChooseListFragment<TViewModel : ChooseListViewModel<TModel>, TMod
     private lateinit var textViewNoResultsMessage: TextView
     private lateinit var recyclerView: RecyclerView
 
-    override val layoutResource: Int
-        get() = R.layout.choose_list_fragment
+    override fun getLayoutResource(): Int =
+        R.layout.choose_list_fragment
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -69,7 +69,7 @@ abstract class ChooseListFragment<TViewModel : ChooseListViewModel<TModel>, TMod
 
         })
 
-        viewModel.isLoading.observe(viewLifecycleOwner, { isLoading ->
+        viewModel.isLoading().observe(viewLifecycleOwner, { isLoading ->
 
             val progressBar = requireView().findViewById<ProgressBar>(R.id.progressBar)
             progressBar.visibility = if (isLoading) View.VISIBLE else View.GONE

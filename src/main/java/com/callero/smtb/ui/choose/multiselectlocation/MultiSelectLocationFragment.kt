@@ -30,7 +30,7 @@ class MultiSelectLocationFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val multiSelectLocationAdapter = MultiSelectLocationAdapter()
-        multiSelectLocationAdapter.setOnInvalidSelectionAttempt {
+        multiSelectLocationAdapter.onInvalidSelectionAttempt = {
             // The dialog needs an activity; if the fragment is detached, the attempt is silently
             // ignored.
             activity?.let {
@@ -42,7 +42,7 @@ class MultiSelectLocationFragment :
                 }
             }
         }
-        multiSelectLocationAdapter.setOnSelectedItemsChanged {
+        multiSelectLocationAdapter.onSelectedItemsChanged = {
             // The size is passed twice: once to pick the plural form, once as the format argument.
             val locationsQuantity = resources.getQuantityString(
                 R.plurals.locations,
@@ -63,7 +63,7 @@ class MultiSelectLocationFragment :
             }
             // Preselects the passed locations; with none passed, nothing starts selected.
             it.getParcelableArrayList<Location>(EXTRA_LOCATIONS)?.let { locations ->
-                multiSelectLocationAdapter.setSelectedItems(locations)
+                multiSelectLocationAdapter.selectedItems = locations
             }
         }
 

@@ -18,7 +18,7 @@ class MultiSelectLocationViewModel @Inject constructor(
     override val items: LiveData<List<Location>> get() = locationRepository.locations
     override fun refresh() = locationRepository.refreshLocations()
     override fun updateQuery(query: String?) = locationRepository.setQuery(query)
-    override fun isLoading() = locationRepository.isLoading
+    override val isLoading get() = locationRepository.isLoading
     /**
      * The first load is just a refresh.
      */

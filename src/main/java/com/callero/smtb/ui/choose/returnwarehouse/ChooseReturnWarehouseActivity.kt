@@ -75,13 +75,13 @@ class ChooseReturnWarehouseActivity : ChooseActivity(), onChooseReturnWarehouseL
                     .beginTransaction()
                     .replace(
                         R.id.fragmentPlaceholder, ChooseReturnWarehouseFragment.newInstance(
-                            headingText = getHeadingText(),
-                            labelText = getLabelText(),
-                            hint = getSearchHintText(),
-                            descriptionText = getDescriptionText(),
-                            transitionNameLabel = getTransitionNameLabel(),
-                            transitionNameSearch = getTransitionNameSearch(),
-                            toolId = getToolId(),
+                            headingText = headingText,
+                            labelText = labelText,
+                            hint = searchHintText,
+                            descriptionText = descriptionText,
+                            transitionNameLabel = transitionNameLabel,
+                            transitionNameSearch = transitionNameSearch,
+                            toolId = toolId,
                             currentLocationId = currentLocationId
                         )
                     )

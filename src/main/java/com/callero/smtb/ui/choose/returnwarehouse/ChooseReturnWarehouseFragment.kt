@@ -88,18 +88,18 @@ class ChooseReturnWarehouseFragment :
 
         // Copied from the arguments on every creation, including after recreation. refresh reads
         // both fields.
-        viewModel.toolId = arguments?.getInt(EXTRA_TOOL_ID)
-        viewModel.currentLocationId = arguments?.getInt(EXTRA_CURRENT_LOCATION_ID)
+        viewModel.toolId = arguments?.takeIf { it.containsKey(EXTRA_TOOL_ID) }?.getInt(EXTRA_TOOL_ID)
+        viewModel.currentLocationId = arguments?.takeIf { it.containsKey(EXTRA_CURRENT_LOCATION_ID) }?.getInt(EXTRA_CURRENT_LOCATION_ID)
 
         // A fresh adapter is created with each fragment instance.
         recyclerViewAdapter = ReturnWarehouseAdapter()
     }
 
     override fun getDefaultDescriptionText(): String {
-        return getString(R.string.choose_manufacturer_description)
+        return getString(R.string.select_return_warehouse)
     }
 
     override fun getDefaultSearchHint(): String {
-        return getString(R.string.type_to_search_manufacturer)
+        return getString(R.string.type_to_search_warehouse)
     }
 }

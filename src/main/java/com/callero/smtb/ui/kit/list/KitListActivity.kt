@@ -56,7 +56,7 @@ class KitListActivity : AuthenticatedActivity(),
             requestBody = it
         }.also {
             val tool = tools.first().first
-            requestBody?.searchForKit = true
+            requestBody?.isSearchForKit = true
             requestBody?.toolWarehouseId = tool.warehouse?.toolWarehouseId
             requestBody?.itemTypes = listOf(3)
             requestBody?.connectionId = tool.assignedToUserId
@@ -104,7 +104,7 @@ class KitListActivity : AuthenticatedActivity(),
     }
 
     override fun onDestroy() {
-        toolRepository.removeOnToolsChangedListener(onToolsChangedListener)
+        if (::toolRepository.isInitialized) toolRepository.removeOnToolsChangedListener(onToolsChangedListener)
         super.onDestroy()
     }
 

@@ -57,7 +57,7 @@ class AdjustToolFragment : EditFieldFragment<AdjustToolViewModel>() {
 
         // LiveData delivers only once the view is started, after this method returns, so
         // textViewAdjustReason is assigned by the first update.
-        viewModel.reasonText.observe(viewLifecycleOwner) {
+        viewModel.getReasonText().observe(viewLifecycleOwner) {
             textViewAdjustReason?.setText(it)
         }
 
@@ -89,16 +89,16 @@ class AdjustToolFragment : EditFieldFragment<AdjustToolViewModel>() {
             }?.findViewById(R.id.editTextAmount)
         // Amount, connection and location changes each recheck whether the button can be used.
         viewModel.amount.observe(this.viewLifecycleOwner) {
-            textViewAmount?.setText(it.toString())
+            textViewAmount?.setText(it?.toString())
             // Moves the cursor to the end after the programmatic setText; an empty field gives 0.
             textViewAmount?.setSelection(textViewAmount?.length() ?: 0)
             viewModel.invalidateButton()
         }
-        viewModel.connectionName.observe(this.viewLifecycleOwner) {
+        viewModel.getConnectionName().observe(this.viewLifecycleOwner) {
             textViewConnection?.setText(it)
             viewModel.invalidateButton()
         }
-        viewModel.locationName.observe(this.viewLifecycleOwner) {
+        viewModel.getLocationName().observe(this.viewLifecycleOwner) {
             textViewLocation?.setText(it)
             viewModel.invalidateButton()
         }
@@ -121,7 +121,7 @@ class AdjustToolFragment : EditFieldFragment<AdjustToolViewModel>() {
                 RC_CHOOSE_LOCATION,
                 false,
                 true,
-                onChange = {
+                onChoose = {
                 viewModel.setLocation(it)
                 }
             )

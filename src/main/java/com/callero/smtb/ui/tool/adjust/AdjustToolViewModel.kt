@@ -31,10 +31,10 @@ class AdjustToolViewModel @Inject constructor(
         const val RETURN_CODE = "2"
     }
 
-    override val headingText: String
-        get() = smtb.getString(R.string.adjust_item)
-    override val buttonText: String
-        get() = smtb.getString(R.string.save)
+    override fun getHeadingText(): String =
+        smtb.getString(R.string.adjust_item)
+    override fun getButtonText(): String =
+        smtb.getString(R.string.save)
 
     /**
      * The full Int range is allowed here. The non-negative rule for return and purchase is applied

@@ -17,7 +17,7 @@ class BorrowToolsActivity : AuthenticatedActivity(),
      * Built on first access and kept for this activity instance. Fragments reach it through
      * BorrowToolsComponentProvider.
      */
-    private val borrowToolsComponent: BorrowToolsComponent by lazy {
+    private val component: BorrowToolsComponent by lazy {
         userComponent
                 .borrowToolsBuilder()
                 .activity(this)
@@ -25,7 +25,7 @@ class BorrowToolsActivity : AuthenticatedActivity(),
     }
 
     override fun getBorrowToolsComponent(): BorrowToolsComponent {
-        return borrowToolsComponent
+        return component
     }
 
     private lateinit var tools: ArrayList<Tool>
@@ -39,12 +39,11 @@ class BorrowToolsActivity : AuthenticatedActivity(),
 
         /**
          * Tools and quantities travel as parallel lists, so quantities[i] belongs to tools[i].
-         * Every tool is sent with quantity 1, and the Int in each pair is not passed on.
          */
         fun createIntent(context: Context, toolsWithQuantities: ArrayList<Pair<Tool, Int>>, gps: GPS?): Intent {
             return Intent(context, BorrowToolsActivity::class.java).apply {
                 val tools = ArrayList(toolsWithQuantities.map { it.first })
-                val quantities = ArrayList(toolsWithQuantities.map { 1 })
+                val quantities = ArrayList(toolsWithQuantities.map { it.second })
                 putParcelableArrayListExtra(EXTRA_TOOLS, tools)
                 putIntegerArrayListExtra(EXTRA_QUANTITIES, quantities)
                 // gps may be null, and getParcelableExtra then returns null when reading it back.

@@ -35,12 +35,12 @@ class BorrowToolsFragment : EditFieldFragment<BorrowToolsViewModel>() {
         gps = arguments?.getParcelable(EXTRA_GPS)
         // LiveData delivers only once the view lifecycle is started, after this method returns, so
         // the text views assigned below are in place by then.
-        viewModel.locationName.observe(viewLifecycleOwner, {
+        viewModel.getLocationName().observe(viewLifecycleOwner, {
             textViewLocation?.text = it
             viewModel.invalidateButton()
         })
 
-        viewModel.returnDateString.observe(viewLifecycleOwner, {
+        viewModel.getReturnDateString().observe(viewLifecycleOwner, {
             textViewReturnDate?.text = it
             viewModel.invalidateButton()
         })
@@ -55,19 +55,19 @@ class BorrowToolsFragment : EditFieldFragment<BorrowToolsViewModel>() {
                 getString(R.string.location_optional),
                 getString(R.string.type_to_search_location),
                 RC_CHOOSE_LOCATION,
-                showAddLocationLink = false,
-                showGetGPSLink = true,
-                onLocationSelected = { viewModel.setLocation(it) })?.findViewById(R.id.textViewLocation)
+                warehouseOnly = false,
+                excludeWarehouses = true,
+                onChoose = { viewModel.setLocation(it) })?.findViewById(R.id.textViewLocation)
         textViewReturnDate =
             viewModel.registerDateField(
-                dateString = null,
-                dateFormat = viewModel.returnDateFormatString,
-                decimalDateString = null,
-                sourceName = null,
-                suffix = getString(R.string.return_date_optional),
-                hintText = getString(R.string.mm_dd_yyyy),
+                date = null,
+                format = viewModel.returnDateFormatString,
+                minDate = null,
+                maxDate = null,
+                headingText = getString(R.string.return_date_optional),
+                hint = getString(R.string.mm_dd_yyyy),
                 RC_CHOOSE_DATE,
-                onDateChanged = { viewModel.setReturnDate(it) })?.findViewById(R.id.textViewDate)
+                onChoose = { viewModel.setReturnDate(it) })?.findViewById(R.id.textViewDate)
         // Clearing the field also clears the chosen location, so borrow() sends no location id.
         textViewLocation?.setOnClear { viewModel.setLocation(null) }
 

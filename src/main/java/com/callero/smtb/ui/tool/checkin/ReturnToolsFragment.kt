@@ -82,7 +82,7 @@ class ReturnToolsFragment : EditFieldFragment<ReturnToolsViewModel>() {
         }
         view.findViewById<TextView>(R.id.textViewDescription).text = description
 
-        viewModel.returnWarehouseText.observe(viewLifecycleOwner) { returnWarehouseText ->
+        viewModel.getReturnWarehouseTextLiveData().observe(viewLifecycleOwner) { returnWarehouseText ->
             view.findViewById<ClearableTextView>(R.id.textViewReturnWarehouse).text = returnWarehouseText
         }
         view.findViewById<ClearableTextView>(R.id.textViewReturnWarehouse).apply {
@@ -125,7 +125,7 @@ class ReturnToolsFragment : EditFieldFragment<ReturnToolsViewModel>() {
             viewModel.returnTools(arguments?.getParcelable("EXTRA_LAST_KNOWN_LOCATION"))
         }
         // Any change of warehouse re-evaluates whether the button is enabled.
-        viewModel.returnWarehouse.observe(viewLifecycleOwner) {
+        viewModel.getReturnWarehouseLiveData().observe(viewLifecycleOwner) {
             viewModel.invalidateButton()
         }
         // Called after the observer is registered so the initial value also updates the button.
@@ -167,11 +167,11 @@ class ReturnToolsFragment : EditFieldFragment<ReturnToolsViewModel>() {
             ChooseReturnWarehouseActivity.createIntent(
                 context = context,
                 labelText = getString(R.string.type_to_search_warehouse),
-                labelHint = "",
-                labelTextToReplace = "",
-                labelToReplace = hint,
-                groupId = viewModel.warehouseTool?.id,
-                filter = null
+                headingText = "",
+                descriptionText = "",
+                searchHintText = hint,
+                toolId = viewModel.getWarehouseTool()?.id,
+                currentLocationId = null
             ),
             textView,
             textViewLabel,

@@ -31,7 +31,7 @@ class ReturnToolsViewModel @Inject constructor(
     }
 
     // Calculates the return warehouse id and returns the tools
-    fun returnTools(gps: GPS) {
+    fun returnTools(gps: GPS?) {
         // Each tool becomes one loan entry with its quantity sent as text. The warehouse id is
         // parsed from the chosen warehouse's value and is null when none is chosen or the value is
         // not numeric, e.g. "12" gives 12 and "abc" gives null.

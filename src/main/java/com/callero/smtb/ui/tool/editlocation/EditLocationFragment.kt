@@ -73,9 +73,9 @@ class EditLocationFragment : EditFieldFragment<EditLocationViewModel>() {
         // May yield null. Then the text stays unset and no clear handler is attached. A picked
         // location goes to setLocation.
         textViewLocation = viewModel.registerLocationField(
-            title = getString(R.string.location_optional),
+            headingText = getString(R.string.location_optional),
             hint = getString(R.string.type_to_search_location),
-            rcChooseLocation = RC_CHOOSE_LOCATION,
+            requestCode = RC_CHOOSE_LOCATION,
             warehouseOnly = warehouseOnly,
             excludeWarehouses = excludeWarehouses
         ) { viewModel.setLocation(it) }

@@ -16,6 +16,7 @@ import com.callero.smtb.data.db.model.Manufacturer
 import com.callero.smtb.data.db.model.ToolTypeResponseItem
 import com.callero.smtb.data.db.model.UserSettings
 import com.callero.smtb.data.db.model.Warehouse
+import com.callero.smtb.data.network.model.request.CreateToolRequestBody
 import com.callero.smtb.service.audit.model.AuditConditionType
 import com.callero.smtb.service.tool.ToolRepository
 import com.callero.smtb.service.user.UserRepository
@@ -806,4 +807,56 @@ abstract class ToolFormViewModel(
     }
 
 
+
+    /**
+     * The form as a create request, or null (after showNoTitleError) when the title is blank.
+     */
+    protected fun toolRequestBody(): CreateToolRequestBody? {
+        val name = title.value?.trim()
+        if (name.isNullOrEmpty()) {
+            showNoTitleError()
+            return null
+        }
+        return CreateToolRequestBody(
+            title = name,
+            category = category.value ?: "Uncategorized",
+            manufacturer = manufacturer.value?.name ?: "Unspecified",
+            manufacturerId = manufacturer.value?.id,
+            description = description.value,
+            modelNumber = modelNumber.value,
+            purchaseDate = purchaseDate.value,
+            purchasePrice = purchasePrice.value,
+            serialNumber = serialNumber.value,
+            attachmentUrl = ownersManualUrl.value,
+            websiteUrl = websiteUrl.value,
+            warrantyDate = warrantyDate.value,
+            barcode = assignedBarcode.value,
+            isRentalTool = isRentalTool.value,
+            rentalDate = rentalStartDate.value,
+            rentalReturnDate = rentalEndDate.value,
+            customRentalRate1 = rentalRate1.value,
+            customRentalRate2 = rentalRate2.value,
+            customRentalRate3 = rentalRate3.value,
+            customRentalRate4 = rentalRate4.value,
+            customDate1Value = customDate1.value,
+            customText1Value = customText1.value,
+            customUrl1Value = customUrl1.value,
+            customDate2Value = customDate2.value,
+            customText2Value = customText2.value,
+            customUrl2Value = customUrl2.value,
+            updateLocation = !warehouses.value.isNullOrEmpty(),
+            defaultLocation = defaultWarehouse.value,
+            toolType = toolType.value?.value?.toIntOrNull(),
+            quantity = quantity.value,
+            itemId = itemId.value,
+            vendor = vendor.value,
+            lastAuditDate = lastAuditDate.value,
+            lastAuditCondition = lastAuditCondition.value?.value,
+            gps = gps.value,
+            warehouses = warehouses.value.orEmpty()
+        )
+    }
+
+    /** The picked images not yet uploaded, in their order. */
+    protected val newImageUris get() = toolImages.filterIsInstance<UriUploadToolImage>().sortedBy { it.order }.map { it.uri }
 }

@@ -51,7 +51,7 @@ class ToolListFragment : Fragment(), ToolListView {
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (context as? ToolListComponentProvider)?.getToolListComponent()?.inject(this)
+        (context as? ToolListComponentProvider)?.toolListComponent?.inject(this)
     }
 
     /**

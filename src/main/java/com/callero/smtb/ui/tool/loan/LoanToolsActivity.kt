@@ -28,7 +28,7 @@ class LoanToolsActivity : AuthenticatedActivity(), LoanToolsComponentProvider {
                 it.first
             }))
             intent.putIntegerArrayListExtra("EXTRA_QUANTITIES", ArrayList(toolsWithQuantities.map {
-                1
+                it.second
             }))
             intent.putExtra("EXTRA_GPS", gps)
             return intent
@@ -70,7 +70,7 @@ class LoanToolsActivity : AuthenticatedActivity(), LoanToolsComponentProvider {
                         .replace(R.id.fragmentPlaceholder,
                             LoanToolsFragment.newInstance(
                                 tools = tools,
-                                quantity = quantities,
+                                quantities = quantities,
                                 gps = gps
                             ))
                         .commit()

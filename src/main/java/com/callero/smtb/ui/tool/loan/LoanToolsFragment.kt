@@ -94,22 +94,22 @@ class LoanToolsFragment : EditFieldFragment<LoanToolsViewModel>() {
         // Only the first tool is used to preselect the connection. An empty list passes null for
         // both ids.
         textViewConnection = viewModel.registerConnectionField(
-            hint = getString(R.string.connection),
-            selectedConnectionId = viewModel.toolsWithQuantities.firstOrNull()?.first?.id,
-            connectionIdResponsibleForTool = viewModel.toolsWithQuantities.firstOrNull()?.first?.toolLoanId,
-            searchInputHint = getString(R.string.type_to_search_connection),
-            maxInputLines = 1,
-            onConnectionSelected = { viewModel.setConnection(it) })
+            headingText = getString(R.string.connection),
+            toolId = viewModel.toolsWithQuantities.firstOrNull()?.first?.id,
+            toolLoanId = viewModel.toolsWithQuantities.firstOrNull()?.first?.toolLoanId,
+            hint = getString(R.string.type_to_search_connection),
+            requestCode = RC_CHOOSE_CONNECTION,
+            onChoose = { viewModel.setConnection(it) })
             ?.findViewById<ClearableTextView>(R.id.textViewConnection)
 
 
         textViewLocation = viewModel.registerLocationField(
-            hint = getString(R.string.location_optional),
-            searchInputHint = getString(R.string.type_to_search_location),
-            maxInputLines = 2,
-            autoSelectOnEmptyQuery = false,
-            allowLocationCreation = true,
-            onLocationSelected = { location ->
+            headingText = getString(R.string.location_optional),
+            hint = getString(R.string.type_to_search_location),
+            requestCode = RC_CHOOSE_LOCATION,
+            warehouseOnly = false,
+            excludeWarehouses = true,
+            onChoose = { location ->
                 viewModel.setLocation(location)
             })
             ?.findViewById<ClearableTextView>(R.id.textViewLocation)

@@ -104,7 +104,7 @@ class ToolSearchActivity : AuthenticatedActivity(), ToolSearchComponentProvider 
     }
 
     override fun onDestroy() {
-        toolSearchRepository.stopListeningForToolChanges()
+        if (::toolSearchRepository.isInitialized) toolSearchRepository.stopListeningForToolChanges()
         super.onDestroy()
     }
 

@@ -67,7 +67,7 @@ class TransferToolsFragment : EditFieldFragment<TransferToolsViewModel>() {
         with(viewModel) {
             // The tool permission is required. A fragment created without EXTRA_TOOL_PERMISSION in
             // its arguments crashes here.
-            setToolPermission(requireArguments().getString(EXTRA_TOOL_PERMISSION)!!)
+            toolPermission = requireArguments().getString(EXTRA_TOOL_PERMISSION)!!
         }
     }
 
@@ -94,7 +94,7 @@ class TransferToolsFragment : EditFieldFragment<TransferToolsViewModel>() {
                 if (!currentHolder.isNullOrEmpty()) {
                     setInitialConnection(
                         Connection(
-                            userId = currentHolder,
+                            id = currentHolder,
                             displayName = tool.assignedToUser
                         )
                     )
@@ -112,17 +112,17 @@ class TransferToolsFragment : EditFieldFragment<TransferToolsViewModel>() {
             // LiveData delivers only once the view lifecycle is started, which is after this
             // method returns. By then the text views assigned below are in place. Each update also
             // re-checks the button state.
-            connectionName.observe(viewLifecycleOwner) {
+            getConnectionName().observe(viewLifecycleOwner) {
                 textViewConnection?.text = it
                 invalidateButton()
             }
 
-            locationName.observe(viewLifecycleOwner) {
+            getLocationName().observe(viewLifecycleOwner) {
                 textViewLocation?.text = it
                 invalidateButton()
             }
 
-            returnDateString.observe(viewLifecycleOwner) {
+            getReturnDateString().observe(viewLifecycleOwner) {
                 textViewReturnDate?.text = it
                 invalidateButton()
             }
@@ -130,8 +130,8 @@ class TransferToolsFragment : EditFieldFragment<TransferToolsViewModel>() {
             if (viewModel.showConnectionField()) {
                 val view1 = viewModel.registerConnectionField(
                     headingText = getString(R.string.connection),
-                    uid = viewModel.toolsWithQuantities.firstOrNull()?.first?.id,
-                    toolLoanUid = viewModel.toolsWithQuantities.firstOrNull()?.first?.toolLoanId,
+                    toolId = viewModel.toolsWithQuantities.firstOrNull()?.first?.id,
+                    toolLoanId = viewModel.toolsWithQuantities.firstOrNull()?.first?.toolLoanId,
                     hint = getString(R.string.type_to_search_connection),
                     requestCode = RC_CHOOSE_CONNECTION
                 ) { setConnection(it) }
@@ -169,19 +169,19 @@ class TransferToolsFragment : EditFieldFragment<TransferToolsViewModel>() {
 
                 // Both locationName and returnWarehouseText write into this view, so whichever
                 // changed last is shown.
-                viewModel.returnWarehouseText.observe(viewLifecycleOwner) {
+                viewModel.getReturnWarehouseTextLiveData().observe(viewLifecycleOwner) {
                     textViewLocation?.text = it
                 }
 
-                viewModel.preSelectedReturnWarehouse
+                viewModel.getPreSelectedReturnWarehouse()
             }
 
             if (viewModel.showReturnDateField()) {
                 val view3 = viewModel.registerDateField(
-                    dateString = null,
-                    dateFormat = viewModel.returnDateFormatString,
-                    initialYear = null,
-                    initialMonth = null,
+                    date = null,
+                    format = viewModel.returnDateFormatString,
+                    minDate = null,
+                    maxDate = null,
                     headingText = getString(R.string.return_date_optional),
                     hint = getString(R.string.mm_dd_yyyy),
                     requestCode = RC_CHOOSE_RETURN_DATE
@@ -256,12 +256,12 @@ class TransferToolsFragment : EditFieldFragment<TransferToolsViewModel>() {
     private fun chooseReturnWarehouse(context: Context, textView: View, textViewLabel: TextView, requestCode: Int) {
         val resultIntent = ChooseReturnWarehouseActivity.createIntent(
             context = context,
-            hint = getString(R.string.type_to_search_warehouse),
-            askTitle = "",
-            askMessage = "",
-            chooseButtonText = getString(R.string.type_to_search_warehouse),
-            warehouseId = viewModel.warehouseTool?.id,
-            warehouseCurrentLocation = viewModel.warehouseCurrentLocationId
+            searchHintText = getString(R.string.type_to_search_warehouse),
+            headingText = "",
+            descriptionText = "",
+            labelText = getString(R.string.type_to_search_warehouse),
+            toolId = viewModel.getWarehouseTool()?.id,
+            currentLocationId = viewModel.getWarehouseCurrentLocationId()
         )
 
         choose(resultIntent, textView, textViewLabel, requestCode)
@@ -293,7 +293,7 @@ class TransferToolsFragment : EditFieldFragment<TransferToolsViewModel>() {
         requestCode: Int,
         warehouseOnly: Boolean,
         excludeWarehouses: Boolean,
-        onChoose: (location: com.callero.smtb.data.db.model.Location?) -> Unit
+        onChoose: (location: com.callero.smtb.data.db.model.Location) -> Unit
     ): View {
         // Only the warehouse-only field gets the return warehouse chooser. Other location fields
         // keep the base picker.
@@ -319,7 +319,7 @@ class TransferToolsFragment : EditFieldFragment<TransferToolsViewModel>() {
         ViewCompat.setTransitionName(textView, ViewCompat.generateViewId().toString())
 
         textView?.also {
-            it.setOnClear { onChoose(null) }
+            it.setOnClear { viewModel.setReturnWarehouse(null) }
             // Opens the return warehouse chooser. Its result comes back through onActivityResult
             // under RC_CHOOSE_CONNECTION.
             it.clickWithDebounce { chooseReturnWarehouse(textView.context, textView, textView, RC_CHOOSE_CONNECTION) }

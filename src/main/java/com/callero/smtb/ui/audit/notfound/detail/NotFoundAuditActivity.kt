@@ -65,18 +65,18 @@ class NotFoundAuditActivity : AuthenticatedActivity(), NotFoundAuditComponentPro
         setContentView(R.layout.activity_not_found_audit)
 
         viewModel.apply {
-            setShowLoadingDialog(::showBlockingSpinner)
-            setHideLoadingDialog(::hideBlockingSpinner)
-            setShowError(::showError)
+            showLoadingDialog = this@NotFoundAuditActivity::showBlockingSpinner
+            hideLoadingDialog = this@NotFoundAuditActivity::hideBlockingSpinner
+            showError = this@NotFoundAuditActivity::showError
             // Returns to the existing AuditItemsActivity. CLEAR_TOP removes the activities above
             // it and SINGLE_TOP reuses that instance instead of stacking a new one.
-            setFinish {
+            finish = {
                 Intent(this@NotFoundAuditActivity, AuditItemsActivity::class.java)
                     .let { intent ->
                         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
                         startActivity(intent)
                     }
-                finish()
+                this@NotFoundAuditActivity.finish()
             }
         }
 
@@ -240,6 +240,7 @@ class NotFoundAuditActivity : AuthenticatedActivity(), NotFoundAuditComponentPro
         choose(
             Intent = ChooseAuditConditionActivity.createIntent(
                 context,
+                auditId = getAuditId(),
                 selectedId = -1,
                 title = title,
                 label = labelText,
@@ -259,11 +260,11 @@ class NotFoundAuditActivity : AuthenticatedActivity(), NotFoundAuditComponentPro
         choose(
             Intent = ChooseDateActivity.createIntent(
                 context,
-                initialDate = initialDate,
-                pattern = "dd MMM yyyy",
-                label = textViewLabel.text.toString(),
-                textTransitionName = textTransitionName,
-                labelTransitionName = textTransitionLabelName
+                date = initialDate,
+                format = "dd MMM yyyy",
+                labelText = textViewLabel.text.toString(),
+                transitionNameSearch = textTransitionName,
+                transitionNameLabel = textTransitionLabelName
             ),
             textView = textView,
             textViewLabel = textViewLabel,

@@ -30,8 +30,8 @@ class NotFoundAuditListFragment : Fragment(), NotFoundAuditListComponentProvider
 
     // Built on first use from the host's component. onAttach must have set the provider first, or
     // the !! throws.
-    private val notFoundAuditListComponent: NotFoundAuditListComponent by lazy {
-        notFoundAuditItemsComponentProvider!!.getNotFoundAuditItemsComponent()
+    private val listComponent: NotFoundAuditListComponent by lazy {
+        notFoundAuditItemsComponentProvider!!.notFoundAuditItemsComponent
             .notFoundListBuilder()
             .auditTypeStrategy(
                 UnconfirmedAuditTypeStrategy(
@@ -41,7 +41,7 @@ class NotFoundAuditListFragment : Fragment(), NotFoundAuditListComponentProvider
             .build()
     }
 
-    override fun getNotFoundAuditListComponent() = notFoundAuditListComponent
+    override fun getNotFoundAuditListComponent() = listComponent
 
     private lateinit var auditItemAdapter: PlaceholderAuditItemAdapter
 
@@ -51,7 +51,7 @@ class NotFoundAuditListFragment : Fragment(), NotFoundAuditListComponentProvider
         super.onCreate(savedInstanceState)
         // Injecting here sets viewModelFactory before the lazy viewModel first reads it in
         // onViewCreated.
-        notFoundAuditListComponent.inject(this)
+        listComponent.inject(this)
     }
 
     override fun onCreateView(
@@ -82,10 +82,10 @@ class NotFoundAuditListFragment : Fragment(), NotFoundAuditListComponentProvider
     private fun setUpRecyclerView() {
         auditItemAdapter = PlaceholderAuditItemAdapter(
             buttonStrategy = PlaceholderAuditItemAdapter.ButtonStrategy(
-                label = "",
-                listener = null
+                text = "",
+                action = null
             ),
-            onItemClicked = {
+            onItemClick = {
                 startActivity(
                     NotFoundAuditActivity.createIntent(
                         requireContext(),

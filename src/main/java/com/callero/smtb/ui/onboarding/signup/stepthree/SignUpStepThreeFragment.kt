@@ -49,7 +49,7 @@ class SignUpStepThreeFragment : Fragment(), SignUpStepThreeView {
         if (context is SignUpComponentProvider) {
             // Without a provider or a component, viewModelFactory stays unset and the first
             // viewModel access throws.
-            context.getSignUpComponent()?.inject(this)
+            context.signUpComponent.inject(this)
         }
         // Null when the host lacks the listener; validation calls are then skipped.
         signUpNavigationListener = context as? SignUpNavigationListener

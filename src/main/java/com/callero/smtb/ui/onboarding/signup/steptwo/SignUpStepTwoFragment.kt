@@ -50,7 +50,7 @@ class SignUpStepTwoFragment : Fragment(), SignUpStepTwoView {
         super.onAttach(context)
         if (context is SignUpComponentProvider) {
             // If the host is no provider or yields no component, the factory stays unset.
-            context.getSignUpComponent()?.inject(this)
+            context.signUpComponent.inject(this)
         }
         // Null for hosts that do not implement the listener, so validate calls do nothing.
         signUpNavigationListener = context as? SignUpNavigationListener

@@ -1,0 +1,8 @@
+package com.callero.smtb.data.db.model
+
+import com.squareup.moshi.Json
+
+data class Manufacturer(
+    @Json(name = "Id") val id: Int? = null,
+    @Json(name = "Name") val name: String? = null
+)

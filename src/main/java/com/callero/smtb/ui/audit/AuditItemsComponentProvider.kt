@@ -1,0 +1,5 @@
+package com.callero.smtb.ui.audit
+
+interface AuditItemsComponentProvider {
+    val auditItemsComponent: AuditItemsComponent
+}

@@ -1,0 +1,5 @@
+package com.callero.smtb.ui.audit.selection
+
+interface AuditSelectionComponentProvider {
+    val auditSelectionComponent: AuditSelectionComponent
+}

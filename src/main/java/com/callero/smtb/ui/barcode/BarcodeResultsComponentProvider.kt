@@ -1,0 +1,5 @@
+package com.callero.smtb.ui.barcode
+
+interface BarcodeResultsComponentProvider {
+    val barcodeResultsComponent: BarcodeResultsComponent
+}

@@ -1,0 +1,49 @@
+package com.callero.smtb.ui.barcode
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.callero.smtb.data.db.model.Tool
+import com.callero.smtb.data.network.model.request.EnhancedToolSearchRequestBody
+import com.callero.smtb.service.enqueueResult
+import com.callero.smtb.service.fetch
+import com.callero.smtb.service.notification.NotificationApi
+import com.callero.smtb.service.tool.ToolApi
+import com.callero.smtb.service.tool.ToolRepository
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+/** The tools scanned so far (shared with the host screen), and the lookups a scan needs. */
+class BarcodeResultsViewModel @Inject constructor(
+    private val toolRepository: ToolRepository,
+    private val toolApi: ToolApi,
+    val tools: MutableLiveData<List<Tool>>,
+    private val notificationApi: NotificationApi
+) : ViewModel() {
+
+    /** The tool whose barcode is exactly [barcode], or null when there is none. */
+    fun findTool(barcode: String, callback: (Result<Tool?>) -> Unit) {
+        viewModelScope.launch {
+            callback(fetch { toolApi.searchTools(EnhancedToolSearchRequestBody(query = barcode)) }
+                .map { found -> found.firstOrNull { it.barcode == barcode } })
+        }
+    }
+
+    /** Adds a scanned tool to the list, once, and keeps it in the local store. */
+    fun addTool(tool: Tool) {
+        tools.value = tools.value.orEmpty().filterNot { it.id == tool.id && it.toolLoanId == tool.toolLoanId } + tool
+        toolRepository.cacheTools(listOf(tool))
+    }
+
+    fun removeTool(tool: Tool) {
+        tools.value = tools.value.orEmpty() - tool
+    }
+
+    /** Accepts a tool waiting for the user to scan it; the tool is then refreshed everywhere. */
+    fun accept(tool: Tool, callback: (Boolean) -> Unit) {
+        notificationApi.acceptTool(tool.id, tool.toolLoanId).enqueueResult { result ->
+            if (result.isSuccess) toolRepository.toolsChanged(listOf(tool.id))
+            callback(result.isSuccess)
+        }
+    }
+}

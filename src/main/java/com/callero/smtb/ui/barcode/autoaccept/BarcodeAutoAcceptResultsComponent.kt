@@ -1,0 +1,25 @@
+package com.callero.smtb.ui.barcode.autoaccept
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.MutableLiveData
+import com.callero.smtb.activity.ActivityScope
+import com.callero.smtb.data.db.model.Tool
+import dagger.BindsInstance
+import dagger.Subcomponent
+
+@ActivityScope
+@Subcomponent(modules = [BarcodeAutoAcceptResultsModule::class])
+interface BarcodeAutoAcceptResultsComponent {
+    fun inject(fragment: BarcodeAutoAcceptResultsFragment)
+
+    @Subcomponent.Builder
+    interface Builder {
+        @BindsInstance
+        fun activity(activity: AppCompatActivity): Builder
+
+        @BindsInstance
+        fun tools(tools: MutableLiveData<List<Tool>>): Builder
+
+        fun build(): BarcodeAutoAcceptResultsComponent
+    }
+}

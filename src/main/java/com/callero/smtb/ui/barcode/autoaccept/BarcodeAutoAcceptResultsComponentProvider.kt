@@ -1,0 +1,5 @@
+package com.callero.smtb.ui.barcode.autoaccept
+
+interface BarcodeAutoAcceptResultsComponentProvider {
+    fun getBarcodeAutoAcceptResultsComponent(): BarcodeAutoAcceptResultsComponent?
+}

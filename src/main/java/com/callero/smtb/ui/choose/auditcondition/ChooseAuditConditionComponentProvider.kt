@@ -1,0 +1,5 @@
+package com.callero.smtb.ui.choose.auditcondition
+
+interface ChooseAuditConditionComponentProvider {
+    val chooseAuditConditionComponent: ChooseAuditConditionComponent
+}

@@ -1,0 +1,5 @@
+package com.callero.smtb.ui.choose.employee
+
+interface ChooseConnectionComponentProvider {
+    val chooseConnectionComponent: ChooseConnectionComponent
+}

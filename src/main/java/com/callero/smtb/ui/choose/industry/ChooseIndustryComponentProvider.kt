@@ -1,0 +1,5 @@
+package com.callero.smtb.ui.choose.industry
+
+interface ChooseIndustryComponentProvider {
+    val chooseIndustryComponent: ChooseIndustryComponent
+}

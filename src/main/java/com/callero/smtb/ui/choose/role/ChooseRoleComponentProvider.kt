@@ -1,0 +1,5 @@
+package com.callero.smtb.ui.choose.role
+
+interface ChooseRoleComponentProvider {
+    val chooseRoleComponent: ChooseRoleComponent
+}

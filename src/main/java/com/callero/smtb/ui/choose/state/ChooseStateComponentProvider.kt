@@ -1,0 +1,5 @@
+package com.callero.smtb.ui.choose.state
+
+interface ChooseStateComponentProvider {
+    val chooseStateComponent: ChooseStateComponent
+}

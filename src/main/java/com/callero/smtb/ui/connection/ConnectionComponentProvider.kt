@@ -1,0 +1,5 @@
+package com.callero.smtb.ui.connection
+
+interface ConnectionComponentProvider {
+    val connectionComponent: ConnectionComponent
+}

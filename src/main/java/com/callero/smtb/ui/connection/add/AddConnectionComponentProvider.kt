@@ -1,0 +1,5 @@
+package com.callero.smtb.ui.connection.add
+
+interface AddConnectionComponentProvider {
+    val addConnectionComponent: AddConnectionComponent
+}

@@ -1,0 +1,106 @@
+package com.callero.smtb.ui.notification.list
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.request.RequestOptions
+import com.callero.smtb.R
+import com.callero.smtb.data.TaskCategory
+import com.callero.smtb.data.db.model.UserNotification
+import com.callero.smtb.ui.tool.profile.ToolProfileActivity
+import com.callero.smtb.utils.extensions.clickWithDebounce
+import com.callero.smtb.utils.extensions.getUserComponent
+import com.callero.smtb.utils.extensions.setUserImage
+import javax.inject.Inject
+import kotlinx.android.synthetic.main.fragment_notification_list.*
+
+/** The user's notifications and tasks, newest first, loaded a page at a time; a tap opens the item. */
+class NotificationListFragment : Fragment() {
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    val viewModel: NotificationListViewModel by lazy {
+        ViewModelProvider(this, viewModelFactory)[NotificationListViewModel::class.java]
+    }
+
+    private val adapter = NotificationAdapter()
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        getUserComponent().notificationListBuilder().fragment(this).build().inject(this)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(R.layout.fragment_notification_list, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        recyclerView.adapter = adapter
+        recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                if (dy > 0 && !recyclerView.canScrollVertically(1)) viewModel.loadMore()
+            }
+        })
+        swipeRefreshLayout.setOnRefreshListener(::refresh)
+        viewModel.loading.observe(viewLifecycleOwner) { swipeRefreshLayout.isRefreshing = it }
+        viewModel.notifications.observe(viewLifecycleOwner) {
+            adapter.items = it.orEmpty()
+            textViewEmpty.isVisible = it.isNullOrEmpty()
+        }
+        if (savedInstanceState == null) refresh()
+    }
+
+    private fun refresh() {
+        val args = requireArguments()
+        viewModel.refresh(args.getSerializable(EXTRA_CATEGORY) as TaskCategory?, args.getBoolean(EXTRA_IS_ADMIN))
+    }
+
+    private class NotificationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        var items: List<UserNotification> = emptyList()
+            set(value) {
+                field = value
+                notifyDataSetChanged()
+            }
+
+        override fun getItemCount() = items.size
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = object : RecyclerView.ViewHolder(
+            LayoutInflater.from(parent.context).inflate(R.layout.item_notification, parent, false)
+        ) {}
+
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+            val notification = items[position]
+            with(holder.itemView) {
+                findViewById<TextView>(R.id.textViewText).text = notification.text
+                findViewById<TextView>(R.id.textViewMessage).text = notification.message ?: notification.detail
+                findViewById<TextView>(R.id.textViewDate).text = notification.dateCreated
+                findViewById<ImageView>(R.id.imageView).setUserImage(notification.imageUrl, RequestOptions.circleCropTransform())
+                clickWithDebounce {
+                    notification.toolId?.let { toolId ->
+                        context.startActivity(ToolProfileActivity.createIntent(context, toolId, notification.toolLoanId ?: 0, 0, notification.toolWarehouseId))
+                    }
+                }
+            }
+        }
+    }
+
+    companion object {
+        private const val EXTRA_CATEGORY = "EXTRA_CATEGORY"
+        private const val EXTRA_IS_ADMIN = "EXTRA_IS_ADMIN"
+
+        /** A null category lists every notification. */
+        fun newInstance(category: TaskCategory?, isAdmin: Boolean) = NotificationListFragment().apply {
+            arguments = bundleOf(EXTRA_CATEGORY to category, EXTRA_IS_ADMIN to isAdmin)
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.callero.smtb.ui.onboarding.signup
+
+interface SignUpComponentProvider {
+    val signUpComponent: SignUpComponent
+}

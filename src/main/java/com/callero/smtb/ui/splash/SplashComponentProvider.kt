@@ -1,0 +1,5 @@
+package com.callero.smtb.ui.splash
+
+interface SplashComponentProvider {
+    val splashComponent: SplashComponent
+}

@@ -1,0 +1,5 @@
+package com.callero.smtb.ui.terms
+
+interface TermsAndConditionsComponentProvider {
+    val termsAndConditionsComponent: TermsAndConditionsComponent?
+}

@@ -1,0 +1,5 @@
+package com.callero.smtb.ui.tool.addtokit
+
+interface AddToKitComponentProvider {
+    fun getAddToKitComponent(): AddToKitComponent
+}

@@ -1,0 +1,5 @@
+package com.callero.smtb.ui.tool.addtokit.quantity
+
+interface ChooseQuantityToAddToKitComponentProvider {
+    val chooseQuantityToAddToKitComponent: ChooseQuantityToAddToKitComponent
+}

@@ -1,0 +1,5 @@
+package com.callero.smtb.ui.tool.adjust
+
+interface AdjustToolComponentProvider {
+    val adjustToolComponent: AdjustToolComponent
+}

@@ -1,0 +1,5 @@
+package com.callero.smtb.ui.tool.checkin
+
+interface ReturnToolsComponentProvider {
+    val returnToolsComponent: ReturnToolsComponent
+}

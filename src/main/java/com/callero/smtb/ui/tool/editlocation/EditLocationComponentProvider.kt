@@ -1,0 +1,5 @@
+package com.callero.smtb.ui.tool.editlocation
+
+interface EditLocationComponentProvider {
+    val editLocationComponent: EditLocationComponent
+}

@@ -1,0 +1,5 @@
+package com.callero.smtb.ui.tool.form.add.success
+
+interface AddToolNavigator {
+    fun showAddTool()
+}

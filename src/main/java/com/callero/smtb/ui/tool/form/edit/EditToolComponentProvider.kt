@@ -1,0 +1,5 @@
+package com.callero.smtb.ui.tool.form.edit
+
+interface EditToolComponentProvider {
+    val editToolComponent: EditToolComponent
+}

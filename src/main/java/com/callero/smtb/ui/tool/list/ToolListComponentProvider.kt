@@ -1,0 +1,5 @@
+package com.callero.smtb.ui.tool.list
+
+interface ToolListComponentProvider {
+    val toolListComponent: ToolListComponent
+}

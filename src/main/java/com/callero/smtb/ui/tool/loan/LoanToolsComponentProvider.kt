@@ -1,0 +1,5 @@
+package com.callero.smtb.ui.tool.loan
+
+interface LoanToolsComponentProvider {
+    val loanToolsComponent: LoanToolsComponent
+}

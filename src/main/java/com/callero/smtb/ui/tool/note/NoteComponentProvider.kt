@@ -1,0 +1,5 @@
+package com.callero.smtb.ui.tool.note
+
+interface NoteComponentProvider {
+    val noteComponent: NoteComponent
+}

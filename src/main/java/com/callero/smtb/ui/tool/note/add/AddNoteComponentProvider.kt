@@ -1,0 +1,5 @@
+package com.callero.smtb.ui.tool.note.add
+
+interface AddNoteComponentProvider {
+    val addNoteComponent: AddNoteComponent
+}

@@ -1,0 +1,5 @@
+package com.callero.smtb.ui.tool.profile
+
+interface ToolProfileComponentProvider {
+    val toolProfileComponent: ToolProfileComponent
+}

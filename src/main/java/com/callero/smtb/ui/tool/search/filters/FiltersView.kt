@@ -1,0 +1,3 @@
+package com.callero.smtb.ui.tool.search.filters
+
+interface FiltersView

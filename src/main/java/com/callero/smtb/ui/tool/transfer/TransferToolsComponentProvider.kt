@@ -1,0 +1,5 @@
+package com.callero.smtb.ui.tool.transfer
+
+interface TransferToolsComponentProvider {
+    val transferToolsComponent: TransferToolsComponent
+}

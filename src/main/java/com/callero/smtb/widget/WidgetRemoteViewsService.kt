@@ -1,0 +1,57 @@
+package com.callero.smtb.widget
+
+import android.content.Context
+import android.content.Intent
+import android.widget.RemoteViews
+import android.widget.RemoteViewsService
+import androidx.core.content.ContextCompat
+import com.callero.smtb.R
+import com.callero.smtb.app.Smtb
+import com.callero.smtb.data.db.model.ToolCount
+
+/** Fills the large widgets' list: one row per item status with the user's count. */
+class WidgetRemoteViewsService : RemoteViewsService() {
+
+    override fun onGetViewFactory(intent: Intent): RemoteViewsFactory = StatusCountFactory(applicationContext)
+
+    private class StatusCountFactory(private val context: Context) : RemoteViewsFactory {
+        /** Label, colour and count per status. */
+        private var rows: List<Triple<Int, Int, Int>> = emptyList()
+
+        override fun onCreate() = Unit
+
+        override fun onDataSetChanged() {
+            val toolApi = (context.applicationContext as Smtb).userComponent?.toolApi
+            val count = toolApi?.let { runCatching { it.getToolCount().execute().body() }.getOrNull() } ?: ToolCount()
+            rows = listOf(
+                Triple(R.string.available, R.color.available, count.available),
+                Triple(R.string.unavailable, R.color.unavailable, count.unavailable),
+                Triple(R.string.loaned, R.color.loaned, count.loaned),
+                Triple(R.string.borrowed, R.color.loanedSecondary, count.borrowed),
+                Triple(R.string.pending, R.color.pending, count.pending)
+            )
+        }
+
+        override fun onDestroy() {
+            rows = emptyList()
+        }
+
+        override fun getCount() = rows.size
+
+        override fun getViewAt(position: Int) = RemoteViews(context.packageName, R.layout.widget_tool_item).apply {
+            val (label, color, amount) = rows[position]
+            setTextViewText(R.id.widgetItemLabel, context.getString(label))
+            setTextViewText(R.id.widgetItemAmount, amount.toString())
+            setTextColor(R.id.widgetItemAmount, ContextCompat.getColor(context, color))
+            setOnClickFillInIntent(R.id.widgetItemContainer, Intent(WidgetUtils.WIDGET_TOOLS_LIST_VIEW_BUTTON_ACTION))
+        }
+
+        override fun getLoadingView(): RemoteViews? = null
+
+        override fun getViewTypeCount() = 1
+
+        override fun getItemId(position: Int) = position.toLong()
+
+        override fun hasStableIds() = true
+    }
+}
