@@ -2,6 +2,8 @@ package com.callero.smtb.app
 
 import android.content.Context
 import android.content.SharedPreferences
+import android.os.Handler
+import android.os.Looper
 import com.callero.smtb.data.network.TokenAuthenticator
 import com.callero.smtb.data.network.TokenInterceptor
 import com.callero.smtb.service.device.DeviceApi
@@ -43,6 +45,7 @@ object SmtbModule {
             .baseUrl(baseUrl)
             .client(OkHttpClient.Builder().authenticator(tokenAuthenticator).addInterceptor(tokenInterceptor).build())
             .addConverterFactory(MoshiConverterFactory.create(moshi))
+            .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
             .build()
 
     @JvmStatic @Provides @Singleton

@@ -4,10 +4,10 @@ import android.content.Context
 import android.content.Intent
 import android.widget.RemoteViews
 import android.widget.RemoteViewsService
-import androidx.core.content.ContextCompat
 import com.callero.smtb.R
 import com.callero.smtb.app.Smtb
-import com.callero.smtb.data.db.model.ToolCount
+import com.callero.smtb.data.db.model.ToolSearchFilters
+import com.callero.smtb.service.tool.statusLabel
 
 /** Fills the large widgets' list: one row per item status with the user's count. */
 class WidgetRemoteViewsService : RemoteViewsService() {
@@ -15,21 +15,18 @@ class WidgetRemoteViewsService : RemoteViewsService() {
     override fun onGetViewFactory(intent: Intent): RemoteViewsFactory = StatusCountFactory(applicationContext)
 
     private class StatusCountFactory(private val context: Context) : RemoteViewsFactory {
-        /** Label, colour and count per status. */
+        /** Label, colour and count per status; empty while the counts cannot be loaded. */
         private var rows: List<Triple<Int, Int, Int>> = emptyList()
 
         override fun onCreate() = Unit
 
         override fun onDataSetChanged() {
-            val toolApi = (context.applicationContext as Smtb).userComponent?.toolApi
-            val count = toolApi?.let { runCatching { it.getToolCount().execute().body() }.getOrNull() } ?: ToolCount()
-            rows = listOf(
-                Triple(R.string.available, R.color.available, count.available),
-                Triple(R.string.unavailable, R.color.unavailable, count.unavailable),
-                Triple(R.string.loaned, R.color.loaned, count.loaned),
-                Triple(R.string.borrowed, R.color.loanedSecondary, count.borrowed),
-                Triple(R.string.pending, R.color.pending, count.pending)
-            )
+            val smtb = context.applicationContext as Smtb
+            val count = smtb.userComponent?.toolApi?.let { runCatching { it.getToolCount().execute().body() }.getOrNull() }
+            val app = smtb.appComponent
+            rows = count?.let { c ->
+                ToolSearchFilters.values().map { Triple(statusLabel(it), app.toolFilterColorRepository.getColor(it), app.toolCountRepository.getCount(c, it)) }
+            }.orEmpty()
         }
 
         override fun onDestroy() {
@@ -42,7 +39,7 @@ class WidgetRemoteViewsService : RemoteViewsService() {
             val (label, color, amount) = rows[position]
             setTextViewText(R.id.widgetItemLabel, context.getString(label))
             setTextViewText(R.id.widgetItemAmount, amount.toString())
-            setTextColor(R.id.widgetItemAmount, ContextCompat.getColor(context, color))
+            setTextColor(R.id.widgetItemAmount, color)
             setOnClickFillInIntent(R.id.widgetItemContainer, Intent(WidgetUtils.WIDGET_TOOLS_LIST_VIEW_BUTTON_ACTION))
         }
 

@@ -184,11 +184,11 @@ object WidgetUtils {
         val intent = Intent(context, SplashActivity::class.java)
 
         // Building through TaskStackBuilder gives the splash screen its parent stack, so Back
-        // behaves as if the app had been opened normally. Mutable, so the rows' fill-in intents apply.
+        // behaves as if the app had been opened normally.
         val pendingIntent : PendingIntent =
             TaskStackBuilder.create(context)
             .addNextIntentWithParentStack(intent)
-            .getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE)
+            .getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         views.setPendingIntentTemplate(R.id.widgetListView, pendingIntent)
 
         // Set up the service through which the ListView gets its data

@@ -13,9 +13,7 @@ public final class GmsDocumentScanning {
 
   public static GmsDocumentScanner getClient(GmsDocumentScannerOptions options) {
     return activity -> {
-      Intent intent = new Intent(activity, GmsDocumentScannerActivity.class)
-          .putExtra(GmsDocumentScannerActivity.EXTRA_PAGE_LIMIT, options.pageLimit)
-          .putExtra(GmsDocumentScannerActivity.EXTRA_RESULT_FORMATS, options.resultFormats);
+      Intent intent = new Intent(activity, GmsDocumentScannerActivity.class);
       return Tasks.forResult(PendingIntent.getActivity(activity, 0, intent,
           PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT).getIntentSender());
     };

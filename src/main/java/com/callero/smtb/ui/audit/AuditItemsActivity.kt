@@ -19,7 +19,7 @@ import com.callero.smtb.ui.audit.details.AuditDetailsActivity
 import com.callero.smtb.ui.audit.list.AuditListFragment
 import com.callero.smtb.ui.audit.notfound.NotFoundItemsActivity
 import com.callero.smtb.ui.audit.selection.AuditSelectionActivity
-import com.callero.smtb.ui.choose.employee.serverMessage
+import com.callero.smtb.ui.profile.modelStateMessage
 import com.callero.smtb.ui.scan.ScanActivity
 import com.squareup.moshi.Moshi
 import javax.inject.Inject
@@ -112,7 +112,7 @@ class AuditItemsActivity : AuthenticatedActivity(), AuditItemsComponentProvider 
                     else -> startActivity(AuditSelectionActivity.createIntent(this, request, items))
                 }
             }.onFailure {
-                Toast.makeText(this, moshi.serverMessage(it) ?: it.message, Toast.LENGTH_LONG).show()
+                Toast.makeText(this, moshi.modelStateMessage(it) ?: it.message, Toast.LENGTH_LONG).show()
             }
         }
     }

@@ -39,8 +39,8 @@ abstract class ChooseItemActivity<T>(@StringRes private val titleRes: Int, priva
 
     companion object {
         inline fun <reified A : Activity> chooseIntent(
-            context: Context, headingText: String?, labelText: String?, searchHintText: String?,
-            descriptionText: String?, transitionNameLabel: String?, transitionNameSearch: String?
+            context: Context, headingText: String?, labelText: String? = null, searchHintText: String? = null,
+            descriptionText: String? = null, transitionNameLabel: String? = null, transitionNameSearch: String? = null
         ): Intent = Intent(context, A::class.java).applyChooseExtras(headingText, labelText, searchHintText,
             transitionNameLabel, transitionNameSearch, descriptionText)
     }

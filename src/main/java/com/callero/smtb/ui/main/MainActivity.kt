@@ -61,6 +61,7 @@ class MainActivity : AuthenticatedActivity(), AddToolNavigator {
 
     /** A lapsed paid plan locks the app; an ended trial offers a purchase or the starter plan. */
     private fun checkSubscription(profile: UserProfile) {
+        if (isFinishing) return
         if (profile.enterpriseUser == true && profile.enterpriseExpiryDate?.before(Date()) == true) {
             startActivity(SubscriptionExpiredActivity.createIntent(this))
             finish()

@@ -34,7 +34,7 @@ class ScanDocumentActivity : AppCompatActivity() {
                     val scanResult = GmsDocumentScanningResult.fromActivityResultIntent(result.data)
                     scanResult?.pages?.firstOrNull()?.imageUri?.let { uri ->
                         returnResult(uri)
-                    } ?: finish()
+                    }
 
                 } else {
                     // User canceled scan

@@ -2,7 +2,6 @@
 package com.google.mlkit.vision.barcode.common;
 
 public class Barcode {
-  public static final int FORMAT_UNKNOWN = -1;
   public static final int FORMAT_ALL_FORMATS = 0;
 
   private final String rawValue;

@@ -21,13 +21,12 @@ class ChooseAdjustReasonActivity : ChooseItemActivity<AdjustReason>(R.string.tit
         fun createIntent(
             context: Context,
             isQuantity: Boolean,
-            headingText: String? = null,
-            labelText: String? = null,
-            searchHintText: String? = null,
-            descriptionText: String? = null,
-            transitionNameLabel: String? = null,
-            transitionNameSearch: String? = null
-        ) = chooseIntent<ChooseAdjustReasonActivity>(context, headingText, labelText, searchHintText, descriptionText,
+            headingText: String,
+            labelText: String,
+            searchHintText: String,
+            transitionNameLabel: String,
+            transitionNameSearch: String
+        ) = chooseIntent<ChooseAdjustReasonActivity>(context, headingText, labelText, searchHintText, null,
             transitionNameLabel, transitionNameSearch)
             .putExtra(EXTRA_IS_QUANTITY, isQuantity)
     }

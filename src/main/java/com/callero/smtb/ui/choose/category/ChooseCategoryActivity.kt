@@ -16,15 +16,6 @@ class ChooseCategoryActivity : ChooseItemActivity<Category>(R.string.choose_cate
     companion object {
         const val EXTRA_CATEGORY = "EXTRA_CATEGORY"
 
-        fun createIntent(
-            context: Context,
-            headingText: String? = null,
-            labelText: String? = null,
-            searchHintText: String? = null,
-            descriptionText: String? = null,
-            transitionNameLabel: String? = null,
-            transitionNameSearch: String? = null
-        ) = chooseIntent<ChooseCategoryActivity>(context, headingText, labelText, searchHintText, descriptionText,
-            transitionNameLabel, transitionNameSearch)
+        fun createIntent(context: Context, headingText: String) = chooseIntent<ChooseCategoryActivity>(context, headingText)
     }
 }

@@ -7,12 +7,12 @@ import androidx.lifecycle.viewModelScope
 import com.callero.smtb.R
 import com.callero.smtb.app.Smtb
 import com.callero.smtb.data.db.model.Connection
-import com.callero.smtb.data.network.ModelStateErrorBody
 import com.callero.smtb.data.network.model.request.ConnectionSearch
 import com.callero.smtb.service.connection.ConnectionApi
 import com.callero.smtb.service.connection.ConnectionDao
 import com.callero.smtb.service.fetch
 import com.callero.smtb.ui.choose.list.ChooseListViewModel
+import com.callero.smtb.ui.profile.modelStateMessage
 import com.squareup.moshi.Moshi
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -52,7 +52,7 @@ class ChooseConnectionViewModel @Inject constructor(
         viewModelScope.launch {
             fetch { connectionApi.searchConnections(ConnectionSearch(query.value)) }
                 .onSuccess { withContext(Dispatchers.IO) { connectionDao.insert(*it.toTypedArray()) } }
-                .onFailure { error = moshi.serverMessage(it) ?: it.message }
+                .onFailure { error = moshi.modelStateMessage(it) ?: it.message }
             loading.value = false
         }
     }
@@ -64,8 +64,3 @@ class ChooseConnectionViewModel @Inject constructor(
 
     override fun initialLoad() = refresh()
 }
-
-/** The first validation message of a server error, when its body is a model-state error. */
-fun Moshi.serverMessage(error: Throwable): String? = runCatching {
-    adapter(ModelStateErrorBody::class.java).fromJson(error.message.orEmpty())?.modelState?.values?.firstOrNull()?.firstOrNull()
-}.getOrNull()

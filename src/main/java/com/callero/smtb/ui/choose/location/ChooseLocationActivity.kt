@@ -23,13 +23,12 @@ class ChooseLocationActivity : ChooseItemActivity<Location>(R.string.choose_loca
             context: Context,
             warehouseOnly: Boolean = false,
             excludeWarehouses: Boolean = false,
-            headingText: String? = null,
+            headingText: String,
             labelText: String? = null,
             searchHintText: String? = null,
-            descriptionText: String? = null,
             transitionNameLabel: String? = null,
             transitionNameSearch: String? = null
-        ) = chooseIntent<ChooseLocationActivity>(context, headingText, labelText, searchHintText, descriptionText,
+        ) = chooseIntent<ChooseLocationActivity>(context, headingText, labelText, searchHintText, null,
             transitionNameLabel, transitionNameSearch)
             .putExtra(EXTRA_WAREHOUSES_ONLY, warehouseOnly).putExtra(EXTRA_EXCLUDE_WAREHOUSES, excludeWarehouses)
     }

@@ -16,15 +16,6 @@ class ChooseManufacturerActivity : ChooseItemActivity<Manufacturer>(R.string.cho
     companion object {
         const val EXTRA_MANUFACTURER = "EXTRA_MANUFACTURER"
 
-        fun createIntent(
-            context: Context,
-            headingText: String? = null,
-            labelText: String? = null,
-            searchHintText: String? = null,
-            descriptionText: String? = null,
-            transitionNameLabel: String? = null,
-            transitionNameSearch: String? = null
-        ) = chooseIntent<ChooseManufacturerActivity>(context, headingText, labelText, searchHintText, descriptionText,
-            transitionNameLabel, transitionNameSearch)
+        fun createIntent(context: Context, headingText: String) = chooseIntent<ChooseManufacturerActivity>(context, headingText)
     }
 }

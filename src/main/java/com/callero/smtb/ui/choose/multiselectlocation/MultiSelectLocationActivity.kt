@@ -30,8 +30,9 @@ class MultiSelectLocationActivity : ChooseActivity(), OnMultiSelectLocationsList
             // and replacing it again would reset the user's selection.
             if (savedInstanceState == null) {
 
-                // A missing or null extra reads as false, as createIntent defaults to.
-                val warehousesOnly = intent.getBooleanExtra(EXTRA_WAREHOUSES_ONLY, false)
+                // A missing or null extra reads as true here, while createIntent defaults to
+                // false.
+                val warehousesOnly = intent.getBooleanExtra(EXTRA_WAREHOUSES_ONLY, true)
                 val excludeWarehouses = intent.getBooleanExtra(EXTRA_EXCLUDE_WAREHOUSES, false)
                 val selectedLocations =
                     intent.getParcelableArrayListExtra<Location>(EXTRA_LOCATIONS)

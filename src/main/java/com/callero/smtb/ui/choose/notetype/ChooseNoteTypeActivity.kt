@@ -16,15 +16,7 @@ class ChooseNoteTypeActivity : ChooseItemActivity<ToolNoteType>(R.string.choose_
     companion object {
         const val EXTRA_NOTE_TYPE = "EXTRA_NOTE_TYPE"
 
-        fun createIntent(
-            context: Context,
-            headingText: String? = null,
-            labelText: String? = null,
-            searchHintText: String? = null,
-            descriptionText: String? = null,
-            transitionNameLabel: String? = null,
-            transitionNameSearch: String? = null
-        ) = chooseIntent<ChooseNoteTypeActivity>(context, headingText, labelText, searchHintText, descriptionText,
-            transitionNameLabel, transitionNameSearch)
+        fun createIntent(context: Context, headingText: String, labelText: String, searchHintText: String, descriptionText: String) =
+            chooseIntent<ChooseNoteTypeActivity>(context, headingText, labelText, searchHintText, descriptionText)
     }
 }

@@ -20,9 +20,8 @@ class ChooseRoleViewModel @Inject constructor(
     override fun isLoading(): LiveData<Boolean> = loading
 
     override fun refresh() {
-        val own = userProfile.roles.orEmpty()
         val assignable = listOf(Role.ADMIN, Role.SUPER_USER, Role.EMPLOYEE)
-            .filter { it != Role.ADMIN || own.contains(Role.OWNER) || own.contains(Role.ADMIN) }
+            .filter { it != Role.ADMIN || Role.mayGrantAdmin(userProfile.roles) }
         val q = query?.trim().orEmpty()
         items.value = assignable.map { Role(it, smtb.getString(Role.nameRes(it))) }
             .filter { q.isEmpty() || it.name.contains(q, true) }

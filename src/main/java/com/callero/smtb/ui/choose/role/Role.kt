@@ -13,6 +13,9 @@ data class Role(val id: Int, val name: String) : Serializable {
         const val EMPLOYEE = 4
         const val VIRTUAL = 5
 
+        /** Only an owner or an admin may make others admins. */
+        fun mayGrantAdmin(roles: List<Int>?) = roles.orEmpty().let { OWNER in it || ADMIN in it }
+
         @StringRes
         fun nameRes(id: Int): Int = when (id) {
             OWNER -> R.string.owner

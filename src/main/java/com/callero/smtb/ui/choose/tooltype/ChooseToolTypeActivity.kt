@@ -16,15 +16,6 @@ class ChooseToolTypeActivity : ChooseItemActivity<ToolTypeResponseItem>(R.string
     companion object {
         const val EXTRA_TOOL_TYPE = "EXTRA_TOOL_TYPE"
 
-        fun createIntent(
-            context: Context,
-            headingText: String? = null,
-            labelText: String? = null,
-            searchHintText: String? = null,
-            descriptionText: String? = null,
-            transitionNameLabel: String? = null,
-            transitionNameSearch: String? = null
-        ) = chooseIntent<ChooseToolTypeActivity>(context, headingText, labelText, searchHintText, descriptionText,
-            transitionNameLabel, transitionNameSearch)
+        fun createIntent(context: Context, headingText: String) = chooseIntent<ChooseToolTypeActivity>(context, headingText)
     }
 }

@@ -15,10 +15,9 @@ class ConnectionTypeViewModel @Inject constructor(userRepository: UserRepository
     data class ConnectionType(val roleId: Int, @StringRes val title: Int, @StringRes val info: Int)
 
     val connectionTypes: LiveData<List<ConnectionType>> = Transformations.map(userRepository.getUserProfile()) { profile ->
-        val roles = profile?.roles.orEmpty()
         listOfNotNull(
             ConnectionType(Role.ADMIN, R.string.admin_connection, R.string.admin_connection_info)
-                .takeIf { roles.contains(Role.OWNER) || roles.contains(Role.ADMIN) },
+                .takeIf { Role.mayGrantAdmin(profile?.roles) },
             ConnectionType(Role.EMPLOYEE, R.string.employee_connection, R.string.employee_connection_info),
             ConnectionType(Role.VIRTUAL, R.string.virtual_connection, R.string.virtual_connection_info)
                 .takeIf { profile?.allowedToAddNewVirtualUser == true }

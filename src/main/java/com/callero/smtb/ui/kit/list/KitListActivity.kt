@@ -104,7 +104,7 @@ class KitListActivity : AuthenticatedActivity(),
     }
 
     override fun onDestroy() {
-        if (::toolRepository.isInitialized) toolRepository.removeOnToolsChangedListener(onToolsChangedListener)
+        toolRepository.removeOnToolsChangedListener(onToolsChangedListener)
         super.onDestroy()
     }
 

@@ -137,8 +137,8 @@ class SignUpActivity : BaseActivity(), SignUpNavigationListener, SignUpComponent
     }
 
     fun next() {
-        // For example, moving from page 1 gives currentPage = min(3, 2) = 2.
-        currentPage = min((signUpPagerAdapter?.count ?: 1) - 1, viewPager.currentItem + 1)
+        // For example, moving from page 1 gives currentPage = min(4, 2) = 2.
+        currentPage = min(signUpPagerAdapter?.count ?: 1, viewPager.currentItem + 1)
         viewPager.setCurrentItem(currentPage, true)
     }
 

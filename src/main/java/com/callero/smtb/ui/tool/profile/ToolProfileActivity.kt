@@ -171,7 +171,7 @@ class ToolProfileActivity : AuthenticatedActivity(), TabLayout.OnTabSelectedList
     override fun onDestroy() {
         // Removes the listener added in onCreate so the repository does not hold this activity
         // after it is destroyed.
-        if (::toolRepository.isInitialized) toolRepository.removeOnToolsChangedListener(onToolsChangedListener)
+        toolRepository.removeOnToolsChangedListener(onToolsChangedListener)
         super.onDestroy()
     }
 
@@ -309,7 +309,6 @@ class ToolProfileActivity : AuthenticatedActivity(), TabLayout.OnTabSelectedList
 
     override fun onResume() {
         super.onResume()
-        if (!::toolRepository.isInitialized) return
         // Runs on every resume, including a return from EditToolActivity. A failed result shows an
         // error and closes the screen when OK is pressed.
         toolRepository.refreshTool(toolId, toolLoanId, kitId, toolWarehouseId) { result ->

@@ -104,7 +104,7 @@ class ToolSearchActivity : AuthenticatedActivity(), ToolSearchComponentProvider 
     }
 
     override fun onDestroy() {
-        if (::toolSearchRepository.isInitialized) toolSearchRepository.stopListeningForToolChanges()
+        toolSearchRepository.stopListeningForToolChanges()
         super.onDestroy()
     }
 

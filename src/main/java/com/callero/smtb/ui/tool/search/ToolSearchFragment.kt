@@ -102,7 +102,6 @@ class ToolSearchFragment : Fragment() {
         private const val EXTRA_SHOW_FILTERS = "EXTRA_SHOW_FILTERS"
         private const val EXTRA_LAYOUT = "EXTRA_LAYOUT"
         private const val EXTRA_EMPTY_MESSAGE = "EXTRA_EMPTY_MESSAGE"
-        private const val EXTRA_GPS = "EXTRA_GPS"
 
         fun newInstance(
             focusSearch: Boolean,
@@ -118,7 +117,6 @@ class ToolSearchFragment : Fragment() {
                 putBoolean(EXTRA_SHOW_FILTERS, showFilters)
                 putInt(EXTRA_LAYOUT, layoutResourceId)
                 putString(EXTRA_EMPTY_MESSAGE, emptyStateMessage)
-                putParcelable(EXTRA_GPS, gps)
             }
         }
     }

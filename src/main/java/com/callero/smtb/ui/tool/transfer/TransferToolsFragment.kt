@@ -319,7 +319,7 @@ class TransferToolsFragment : EditFieldFragment<TransferToolsViewModel>() {
         ViewCompat.setTransitionName(textView, ViewCompat.generateViewId().toString())
 
         textView?.also {
-            it.setOnClear { viewModel.setReturnWarehouse(null) }
+            it.setOnClear { viewModel.setLocation(null) }
             // Opens the return warehouse chooser. Its result comes back through onActivityResult
             // under RC_CHOOSE_CONNECTION.
             it.clickWithDebounce { chooseReturnWarehouse(textView.context, textView, textView, RC_CHOOSE_CONNECTION) }

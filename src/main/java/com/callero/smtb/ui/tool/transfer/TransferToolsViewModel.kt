@@ -154,7 +154,7 @@ class TransferToolsViewModel @Inject constructor(
         // The chosen location wins; the return warehouse value is used only when no location is
         // set.
         val locationId = location.value?.id
-            ?: returnWarehouseData.value?.value?.toIntOrNull()
+            ?: returnWarehouseData.value?.value?.toInt()
 
         toolRepository.transfer(
             toolIdsWithQuantities = loans,

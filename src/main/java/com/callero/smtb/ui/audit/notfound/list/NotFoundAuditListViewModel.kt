@@ -43,14 +43,6 @@ class NotFoundAuditListViewModel @Inject constructor(
         this.openAuditDetails = openAuditDetails
     }
 
-    /** Opens the details of an item of this audit; items of another audit are ignored. */
-    fun openAuditDetails(item: AuditItem) {
-        if (item.auditId == currentAuditId) openAuditDetails?.invoke(item)
-    }
-
-    /** Reloads every audit screen, e.g. after an item has been recorded. */
-    fun refresh() = auditRefreshNotifier.notifyRefresh()
-
     override fun onCleared() {
         auditItemRepository.getError().removeObserver(errorObserver)
     }

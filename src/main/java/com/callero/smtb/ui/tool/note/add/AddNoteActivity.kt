@@ -37,8 +37,8 @@ class AddNoteActivity : AuthenticatedActivity(), AddNoteComponentProvider {
             supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
             toolId = intent.getIntExtra(EXTRA_TOOL_ID, -1)
-            // An absent or null loan id stays null.
-            toolLoanId = intent.getSerializableExtra(EXTRA_TOOL_LOAN_ID) as Int?
+            // An absent or null loan id is read back as -1, not null.
+            toolLoanId = intent.getIntExtra(EXTRA_TOOL_LOAN_ID, -1)
             gps = intent.getParcelableExtra(EXTRA_GPS)
 
             // On recreation the fragment manager restores the fragment itself. Adding it again
