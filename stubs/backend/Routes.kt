@@ -162,8 +162,9 @@ object Routes {
         Route("POST", "api/tools/adjust", true) {
             val b = body
             val item = item(b["ToolID"].int() ?: throw notFound("ToolID"))
-            if (b["Quantity"].int()?.let { it < 0 } != false) throw invalid("Quantity", "The quantity must be 0 or more.")
-            item.fields["Quantity"] = b["Quantity"].int()
+            val quantity = item.quantity + (b["Quantity"].int() ?: throw invalid("Quantity", "The Quantity field is required."))
+            if (quantity < 0) throw invalid("Quantity", "The quantity must be 0 or more.")
+            item.fields["Quantity"] = quantity
             setLocation(item, b["LocationID"])
             state.notify(item.owner, me, "Adjusted: ${state.adjustReasons.getOrNull((b["AdjustReason"].int() ?: 1) - 1)}", item); Unit
         },
@@ -212,7 +213,7 @@ object Routes {
                 "ToolBarcode" to item.fields["Barcode"], "CreatedBy" to me.id, "CreatedByName" to me.name, "CreatedOn" to now(),
                 "TypeTitle" to state.noteTypes.getOrNull((n["TypeId"].int() ?: 1) - 1), "ToolNotePermission" to 3)
             state.notes[n["Id"] as Int] = n
-            if (n["DueDate"] != null) state.notify(item.holder, me, "Task: ${n["Text"]}", item, item.holder != me.id)
+            if (n["DueDate"] != null) { state.notify(item.holder, me, "Task: ${n["Text"]}", item, item.holder != me.id); state.notices.last()["NoteId"] = n["Id"] }
             n
         },
         Route("PUT", "api/notes/{id}", true) {

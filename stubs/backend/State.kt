@@ -69,7 +69,7 @@ class State {
     val industries = listOf("Construction", "Electrical", "Plumbing", "Manufacturing", "Other").toMutableList()
     val noteTypes = mutableListOf("General", "Service", "Repair", "Inspection")
     val itemTypes = listOf("Tool", "Quantity item", "Kit", "Consumable")
-    val adjustReasons = mutableListOf("Recount", "Used", "Damaged", "Lost", "Found")
+    val adjustReasons = mutableListOf("Purchase", "Return", "Damaged", "Lost", "Found")
     val auditConditions = mutableListOf("Good", "Fair", "Poor", "Broken")
     private var nextId = 1
 
@@ -139,7 +139,7 @@ class State {
             else -> 3
         }
         val permissions = mutableListOf<String>()
-        if (item.holder == me.id) permissions += listOf("Loan", "TransferTo", "AddToKit") else if (!item.pending) permissions += "Borrow"
+        if (item.holder == me.id) permissions += listOf("Loan", "TransferTo", "AddToKit", "EditLocation") else if (!item.pending) permissions += "Borrow"
         if (item.holder != item.owner && (item.holder == me.id || mine)) permissions += listOf("Return", "TransferFrom")
         if (mine) permissions += listOf("EditTool", "Adjust")
         return (LinkedHashMap(item.fields) as Json).apply {

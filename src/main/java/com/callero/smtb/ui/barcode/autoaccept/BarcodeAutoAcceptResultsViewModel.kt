@@ -15,6 +15,7 @@ import com.callero.smtb.ui.tool.addtokit.quantity.ChooseQuantityToAddToKitActivi
 import com.callero.smtb.ui.tool.adjust.AdjustToolActivity
 import com.callero.smtb.ui.tool.borrow.BorrowToolsActivity
 import com.callero.smtb.ui.tool.checkin.ReturnToolsActivity
+import com.callero.smtb.ui.tool.editlocation.EditLocationActivity
 import com.callero.smtb.ui.tool.loan.LoanToolsActivity
 import com.callero.smtb.ui.tool.transfer.TransferToolActivity
 import javax.inject.Inject
@@ -64,6 +65,7 @@ class BarcodeAutoAcceptResultsViewModel @Inject constructor(private val toolRepo
             action(TRANSFER_TO, R.drawable.ic_transfer, R.string.transfer) { TransferToolActivity.createIntent(it, list, TRANSFER_TO, gps) },
             action(TRANSFER_FROM, R.drawable.ic_transfer, R.string.transfer) { TransferToolActivity.createIntent(it, list, TRANSFER_FROM, gps) },
             action(ADJUST, R.drawable.ic_adjust, R.string.adjust) { AdjustToolActivity.createIntent(it, list.first().first) },
+            action(EDIT_LOCATION, R.drawable.ic_location, R.string.edit_location) { EditLocationActivity.createIntent(it, ArrayList(list.map { t -> t.first }), false, false) },
             if (kitId != null && kitTools != null) {
                 action(ADD_TO_KIT, R.drawable.ic_add_to_kit, R.string.add_to_kit) { AddToKitActivity.createIntent(it, kitId, kitTools, gps) }
             } else {
@@ -83,6 +85,7 @@ class BarcodeAutoAcceptResultsViewModel @Inject constructor(private val toolRepo
         const val TRANSFER_TO = "TransferTo"
         const val TRANSFER_FROM = "TransferFrom"
         const val ADJUST = "Adjust"
+        const val EDIT_LOCATION = "EditLocation"
         const val ADD_TO_KIT = "AddToKit"
     }
 }

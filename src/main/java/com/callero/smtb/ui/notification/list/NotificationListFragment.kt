@@ -16,6 +16,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.callero.smtb.R
 import com.callero.smtb.data.TaskCategory
 import com.callero.smtb.data.db.model.UserNotification
+import com.callero.smtb.ui.barcode.BarcodeResultsActivity
 import com.callero.smtb.ui.tool.profile.ToolProfileActivity
 import com.callero.smtb.utils.extensions.clickWithDebounce
 import com.callero.smtb.utils.extensions.getUserComponent
@@ -87,7 +88,10 @@ class NotificationListFragment : Fragment() {
                 findViewById<ImageView>(R.id.imageView).setUserImage(notification.imageUrl, RequestOptions.circleCropTransform())
                 clickWithDebounce {
                     notification.toolId?.let { toolId ->
-                        context.startActivity(ToolProfileActivity.createIntent(context, toolId, notification.toolLoanId ?: 0, 0, notification.toolWarehouseId))
+                        // An item waiting for the user is accepted by scanning it; anything else opens the item.
+                        context.startActivity(if (notification.notificationPermission == 1 && notification.noteId == null)
+                            BarcodeResultsActivity.createIntent(context, notification.barcode, notification.detail, autoAcceptEnabled = true)
+                        else ToolProfileActivity.createIntent(context, toolId, notification.toolLoanId ?: 0, 0, notification.toolWarehouseId))
                     }
                 }
             }

@@ -16,6 +16,8 @@ import com.callero.smtb.R
 import com.callero.smtb.data.db.model.GPS
 import com.callero.smtb.elements.DebounceEditText
 import com.callero.smtb.service.tool.search.ToolSearchComponentProvider
+import com.callero.smtb.ui.kit.AddToKitActivity
+import com.callero.smtb.ui.kit.list.KitListActivity
 import com.callero.smtb.ui.tool.ToolAdapter
 import com.callero.smtb.ui.tool.profile.ToolProfileActivity
 import com.callero.smtb.ui.tool.search.filters.FiltersFragment
@@ -51,7 +53,11 @@ class ToolSearchFragment : Fragment() {
             isVisible = !text.isNullOrEmpty()
         }
         val adapter = ToolAdapter(viewModel.toolRepository, MAX_PLACEHOLDERS) { viewModel.loadMore() }
-        adapter.toolClicked = { startActivity(ToolProfileActivity.createIntent(requireContext(), it, null)) }
+        adapter.toolClicked = { tool ->
+            val kits = activity as? KitListActivity
+            startActivity(kits?.let { AddToKitActivity.createIntent(it, tool.id, it.tools, args.getParcelable(EXTRA_GPS)) }
+                ?: ToolProfileActivity.createIntent(requireContext(), tool, null))
+        }
         view.findViewById<RecyclerView>(R.id.recyclerView).also {
             it.layoutManager = LinearLayoutManager(it.context)
             it.adapter = adapter
@@ -102,6 +108,7 @@ class ToolSearchFragment : Fragment() {
         private const val EXTRA_SHOW_FILTERS = "EXTRA_SHOW_FILTERS"
         private const val EXTRA_LAYOUT = "EXTRA_LAYOUT"
         private const val EXTRA_EMPTY_MESSAGE = "EXTRA_EMPTY_MESSAGE"
+        private const val EXTRA_GPS = "EXTRA_GPS"
 
         fun newInstance(
             focusSearch: Boolean,
@@ -117,6 +124,7 @@ class ToolSearchFragment : Fragment() {
                 putBoolean(EXTRA_SHOW_FILTERS, showFilters)
                 putInt(EXTRA_LAYOUT, layoutResourceId)
                 putString(EXTRA_EMPTY_MESSAGE, emptyStateMessage)
+                putParcelable(EXTRA_GPS, gps)
             }
         }
     }
