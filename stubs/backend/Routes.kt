@@ -274,8 +274,8 @@ object Routes {
             val b = body
             if (me.profile["AllowedToAddNewVirtualUser"] == false) throw HttpError(403, mapOf("Message" to "No more users may be added."))
             val email = (b["Email"] as? String)?.takeIf { it.isNotBlank() } ?: "${state.id()}@virtual.invalid"
-            val a = state.register(mapOf("Email" to email, "Password" to (b["Password"] ?: java.util.UUID.randomUUID().toString()),
-                "ConfirmPassword" to (b["ConfirmPassword"] ?: b["Password"])) + b.filterKeys { it in setOf("FirstName", "LastName", "City", "State") }, me.company)
+            val password = b["Password"] as? String ?: java.util.UUID.randomUUID().toString()
+            val a = state.register(mapOf("Email" to email, "Password" to password, "ConfirmPassword" to (b["ConfirmPassword"] ?: password)) + b.filterKeys { it in setOf("FirstName", "LastName", "City", "State") }, me.company)
             a.virtual = true
             a.profile += mapOf("PhoneNumber" to b["Phone"], "Title" to b["Title"], "Company" to me.profile["Company"],
                 "Roles" to listOfNotNull(b["RoleId"].int() ?: 4), "AutoAcceptToolAssignments" to b["AutoAcceptToolAssignments"])

@@ -13,6 +13,7 @@ import com.callero.smtb.R
 import com.callero.smtb.activity.BaseActivity
 import com.callero.smtb.data.db.model.ToolCount
 import com.callero.smtb.data.network.model.request.EnhancedToolSearchRequestBody
+import com.callero.smtb.ui.audit.AuditItemsActivity
 import com.callero.smtb.ui.connection.ConnectionActivity
 import com.callero.smtb.ui.main.MainActivity
 import com.callero.smtb.ui.splash.showUpdateAppDialog
@@ -61,6 +62,7 @@ class DashboardContentFragment : Fragment() {
             layoutAudit.isVisible = audit != null
             if (audit != null) {
                 textAuditDescription.text = resources.getQuantityString(R.plurals.x_audit_items, audit.numberOfItems, audit.numberOfItems)
+                layoutAudit.clickWithDebounce { startActivity(AuditItemsActivity.createIntent(it.context, audit.auditId)) }
             }
         }
     }

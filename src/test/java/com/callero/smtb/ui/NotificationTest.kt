@@ -1,0 +1,41 @@
+package com.callero.smtb.ui
+
+import com.callero.smtb.AppHost
+import com.callero.smtb.R
+import com.callero.smtb.ui.choose.role.Role
+import com.callero.smtb.ui.notification.admin.AdminNotificationsActivity
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The notifications tab, and the admin's list of what waits for the company's users. */
+@RunWith(RobolectricTestRunner::class)
+class NotificationTest : AppHost() {
+    private fun employee(company: String) = state.register(mapOf("Email" to "eve@example.com", "Password" to "secret", "FirstName" to "Eve"), company)
+        .apply { profile["Roles"] = listOf(Role.EMPLOYEE) }
+
+    @Test
+    fun theTabListsTheUsersNotifications() {
+        val ann = signIn()
+        state.notify(ann.id, employee(ann.company), "Eve asks to connect", null, true)
+        click(R.id.button3)
+        settle()
+        assertTrue(screen(), "Eve asks to connect" in screen())
+    }
+
+    @Test
+    fun theAdminSeesWhatWaitsForTheCompanysUsers() {
+        val ann = signIn()
+        val eve = employee(ann.company)
+        state.notify(eve.id, ann, "Task: check the drill", null, true)
+        state.notify(eve.id, ann, "Lent", null)
+        click(R.id.layoutViewNotifications)
+        settle()
+        val shown = screen()
+        assertTrue(activity is AdminNotificationsActivity)
+        assertTrue(shown, "Task: check the drill" in shown)
+        assertFalse(shown, "Lent" in shown)
+    }
+}
