@@ -41,7 +41,7 @@ class Token(val email: String, val access: String, val refresh: String, var expi
 /** An item (tool, quantity item, kit, consumable): [owner] is the owning account, [holder] the one who has it. */
 class Item(val id: Int, val owner: String, val fields: Json) {
     var holder = owner
-    var loanId = id * 1000
+    var loanId = 0
     var pending = false
     var dueBack: String? = null
     var kitId: Int? = null

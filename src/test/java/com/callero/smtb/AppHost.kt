@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.Window
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
@@ -13,6 +14,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import com.callero.smtb.app.Smtb
 import com.callero.smtb.app.SmtbModule
+import com.callero.smtb.ui.main.MainActivity
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Before
@@ -21,8 +23,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowDialog
+import stubs.backend.Account
 import stubs.backend.BackendStandIn
+import stubs.backend.Item
 import stubs.backend.State
 import java.time.Duration
 
@@ -145,4 +150,44 @@ abstract class AppHost {
         dialog?.let { out += "dialog:"; walk(it.window!!.decorView) }
         return out.joinToString("\n")
     }
+
+    /** Registers [email] (password "secret") in the stand-in, logs in from the app's start and waits for home. */
+    fun signIn(email: String = "ann@example.com", profile: Map<String, Any?> = emptyMap()): Account {
+        val account = state.register(mapOf("Email" to email, "Password" to "secret", "FirstName" to "Ann", "CompanyName" to "Acme"))
+        account.profile += profile
+        launch()
+        type(R.id.editTextEmail, email)
+        type(R.id.editTextPassword, "secret")
+        click(R.id.buttonLogIn)
+        until("home") { activity is MainActivity }
+        settle()
+        return account
+    }
+
+    /** Starts a screen by its intent from the one shown, as the app does, and lets it settle. */
+    fun open(intent: Intent) {
+        activity.startActivity(intent)
+        settle()
+    }
+
+    /** Clicks the shown view with [text] (or its nearest clickable parent) after a user's pause, and lets the app settle. */
+    fun clickText(text: String) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        fun find(v: View): View? = if (v.visibility != View.VISIBLE) null else if (v is TextView && v.text.toString() == text) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        var v = find((dialog?.window ?: activity.window).decorView) ?: throw AssertionError("No \"$text\" on\n${screen()}")
+        while (!v.isClickable) v = v.parent as View
+        v.performClick()
+        settle()
+    }
+
+    /** Picks an item of the shown screen's options menu. */
+    fun menu(id: Int) {
+        check(activity.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, RoboMenuItem(id))) { "menu item $id not handled" }
+        settle()
+    }
+
+    /** Puts an item of [owner]'s into the stand-in. */
+    fun addItem(owner: Account, title: String, barcode: String, type: Int = 1) = Item(state.id(), owner.id,
+        linkedMapOf("Title" to title, "Barcode" to barcode, "ToolType" to type, "IsVisible" to true, "IsAvailable" to true)).also { state.items[it.id] = it }
 }

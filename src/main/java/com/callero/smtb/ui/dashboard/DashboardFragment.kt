@@ -41,7 +41,7 @@ class DashboardFragment : Fragment() {
         }
         layoutViewNotifications.isVisible = viewModel.isAdmin
         viewModel.notificationCount.observe(viewLifecycleOwner) {
-            textViewCount.text = it.toString()
+            textViewCount.text = getString(R.string.tasks_require_action, it)
             textViewCount.isVisible = it > 0
         }
         layoutViewNotifications.clickWithDebounce { startActivity(AdminNotificationsActivity.createIntent(it.context)) }

@@ -15,6 +15,7 @@ import androidx.viewpager.widget.ViewPager
 import com.callero.smtb.R
 import com.callero.smtb.data.db.model.Tool
 import com.callero.smtb.data.db.model.UserSettings
+import com.callero.smtb.ui.terms.TermsAndConditionsActivity
 import com.callero.smtb.ui.tool.profile.ToolProfileComponent
 import com.callero.smtb.ui.tool.profile.ToolProfileTabFragment
 import com.callero.smtb.utils.extensions.clickWithDebounce
@@ -57,6 +58,10 @@ class ToolOverviewFragment : ToolProfileTabFragment(R.layout.fragment_tool_overv
             actionView.clickWithDebounce { action.action(it.context) }
             layoutActions.addView(actionView)
         }
+        if (!tool.terms.isNullOrBlank()) layoutActions.addView(TextView(layoutActions.context).apply {
+            setText(R.string.item_read_terms_and_conditions)
+            clickWithDebounce { startActivity(TermsAndConditionsActivity.createIntent(it.context, tool.id)) }
+        })
 
         val layoutDetails = view.findViewById<LinearLayout>(R.id.layoutDetails)
         layoutDetails.removeAllViews()

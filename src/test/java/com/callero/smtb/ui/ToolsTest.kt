@@ -1,0 +1,152 @@
+package com.callero.smtb.ui
+
+import android.view.View
+import android.widget.EditText
+import com.callero.smtb.AppHost
+import com.callero.smtb.R
+import com.callero.smtb.data.db.model.Tool
+import com.callero.smtb.ui.tool.form.edit.EditToolActivity
+import com.callero.smtb.ui.tool.list.ToolListActivity
+import com.callero.smtb.ui.tool.note.NoteActivity
+import com.callero.smtb.ui.tool.profile.ToolProfileActivity
+import com.google.android.material.tabs.TabLayout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.fakes.RoboMenuItem
+import stubs.backend.Account
+import stubs.backend.BackendStandIn
+import stubs.backend.Item
+import stubs.backend.now
+
+/** The user's tools: browse and search, list, profile tabs, add, edit, notes, terms; from the app's start against the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class ToolsTest : AppHost() {
+    private fun shows(text: String) = screen().lines().any { it.substringAfter(": ") == text }
+
+    private fun profile(item: Item) = open(ToolProfileActivity.createIntent(app, item.id, 0, 0, null))
+
+    private fun tab(i: Int) { view<TabLayout>(R.id.tabLayout).getTabAt(i)!!.select(); settle() }
+
+    private fun note(item: Item, by: Account, text: String): Int = state.id().also {
+        state.notes[it] = linkedMapOf("Id" to it, "ToolId" to item.id, "Text" to text, "TypeId" to 1, "TypeTitle" to "General",
+            "CreatedBy" to by.id, "CreatedByName" to by.name, "CreatedOn" to now(), "ToolNotePermission" to 3)
+    }
+
+    @Test
+    fun browseByManufacturerFiltersTheSearch() {
+        val me = signIn()
+        state.manufacturers += "Makita"
+        addItem(me, "Drill", "B1").fields["Manufacturer"] = "Makita"
+        addItem(me, "Saw", "B2")
+        click(R.id.button2)
+        settle()
+        clickText(app.getString(R.string.manufacturer))
+        clickText("Makita")
+        click(R.id.buttonSeeResults)
+        until("one result") { shows(app.resources.getQuantityString(R.plurals.results, 1, 1)) }
+        assertTrue(shows("Drill"))
+        assertFalse(shows("Saw"))
+    }
+
+    @Test
+    fun toolListShowsTheToolsItIsGiven() {
+        val me = signIn()
+        val drill = addItem(me, "Drill", "B1")
+        val tool = app.appComponent.moshi.adapter(Tool::class.java).fromJson(BackendStandIn.json.toJson(state.itemJson(drill, me)))!!
+        open(ToolListActivity.createIntent(app, arrayListOf(tool)))
+        assertTrue(shows("Drill"))
+    }
+
+    @Test
+    fun profileTabsShowOverviewTasksNotesAndHistory() {
+        val me = signIn(profile = mapOf("Roles" to listOf(2)))
+        val drill = addItem(me, "Drill", "B1").apply { fields["Description"] = "Cordless 18V" }
+        state.notify(me.id, me, "Added", drill)
+        state.notify(me.id, state.register(mapOf("Email" to "bob@example.com", "Password" to "secret")), "Please accept", drill, true)
+        note(drill, me, "Oil the chuck")
+        profile(drill)
+        assertTrue(screen().contains("Cordless 18V"))
+        tab(1)
+        until("tasks") { shows(app.getString(R.string.tasks_require_action, 1)) }
+        tab(2)
+        until("notes") { shows("Ann added a General note") }
+        tab(3)
+        until("history") { shows("Added") }
+    }
+
+    @Test
+    fun addToolFromTheAddMenuEndsOnItemAdded() {
+        signIn()
+        click(R.id.buttonCenter)
+        settle()
+        click(R.id.textViewAddNewItem)
+        until("the form") { activity.findViewById<View>(R.id.editTextTitle) != null }
+        view<EditText>(R.id.editTextTitle).requestFocus()
+        type(R.id.editTextTitle, "Laser level")
+        click(R.id.buttonSave)
+        until("item added") { shows(app.getString(R.string.item_added)) }
+        assertEquals("Laser level", state.items.values.single().fields["Title"])
+    }
+
+    @Test
+    fun editToolSavesTheNewTitle() {
+        val me = signIn()
+        val drill = addItem(me, "Drill", "B1")
+        profile(drill)
+        activity.onOptionsItemSelected(RoboMenuItem(R.id.actionEdit))
+        until("the form filled") { activity is EditToolActivity && view<EditText>(R.id.editTextTitle).text.toString() == "Drill" }
+        view<EditText>(R.id.editTextTitle).requestFocus()
+        type(R.id.editTextTitle, "Hammer drill")
+        click(R.id.buttonSave)
+        until("saved") { drill.fields["Title"] == "Hammer drill" }
+    }
+
+    @Test
+    fun editThenCompleteANote() {
+        val me = signIn()
+        val id = note(addItem(me, "Drill", "B1"), me, "Oil it")
+        open(NoteActivity.createIntent(app, id))
+        menu(R.id.actionEdit)
+        type(R.id.editTextDescription, "Oil it well")
+        click(R.id.button)
+        until("edited") { state.notes[id]!!["Text"] == "Oil it well" && activity is NoteActivity }
+        settle()
+        click(R.id.buttonMarkAsCompleted)
+        settle()
+        click(R.id.button)
+        until("completed") { state.notes[id]!!["Completed"] == true && activity is NoteActivity }
+    }
+
+    @Test
+    fun deleteANote() {
+        val me = signIn()
+        val id = note(addItem(me, "Drill", "B1"), me, "Oil it")
+        open(NoteActivity.createIntent(app, id))
+        menu(R.id.actionEdit)
+        click(R.id.textViewDeleteNote)
+        settle()
+        click(android.R.id.button1)
+        until("deleted") { id !in state.notes && activity !is NoteActivity }
+    }
+
+    @Test
+    fun termsOfAToolOpenFromItsOverview() {
+        val me = signIn()
+        val drill = addItem(me, "Drill", "B1").apply { fields["Terms"] = "Return it clean." }
+        profile(drill)
+        clickText(app.getString(R.string.item_read_terms_and_conditions))
+        until("the terms") { shows("Return it clean.") }
+    }
+
+    @Test
+    fun homeShowsHowManyTasksWaitForTheAdmin() {
+        val me = signIn()
+        state.notify(me.id, me, "Please accept", addItem(me, "Drill", "B1"), true)
+        click(R.id.button1)
+        until("the count") { shows(app.getString(R.string.tasks_require_action, 1)) }
+    }
+}
