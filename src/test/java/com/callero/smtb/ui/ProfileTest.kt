@@ -27,7 +27,7 @@ class ProfileTest : AppHost() {
         signIn(profile = mapOf("LastName" to "Lee", "PhoneNumber" to "555 0101", "Company" to "Acme Tools"))
         profileTab()
         val shown = screen()
-        listOf("Ann Lee", "ann@example.com", "555 0101", "Acme Tools").forEach { assertTrue(shown, it in shown) }
+        listOf("Ann Lee", "ann@example.com", "555 0101", "Acme Tools", "2.11.16").forEach { assertTrue(shown, it in shown) }
     }
 
     @Test

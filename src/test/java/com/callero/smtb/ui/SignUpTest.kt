@@ -1,5 +1,7 @@
 package com.callero.smtb.ui
 
+import android.text.Spanned
+import android.text.style.URLSpan
 import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
@@ -45,6 +47,8 @@ class SignUpTest : AppHost() {
         fillIn()
         page(3)
         assertEquals("Acme", state.account(email)!!.profile["Company"])
+        val terms = view<TextView>(R.id.textViewTermsAndConditions).text as Spanned
+        assertEquals(listOf(R.string.terms_of_use_url, R.string.privacy_policy_url).map(app::getString), terms.getSpans(0, terms.length, URLSpan::class.java).map { it.url })
         click(R.id.buttonFinish)
         until("log in with the new account") { activity is MainActivity }
         assertEquals(email, app.userComponent!!.userProfile.email)

@@ -25,9 +25,12 @@ class SplashTest : AppHost() {
 
     @Test
     fun serverMinimumAboveTheAppShowsUpdateAndRoutesNowhere() {
-        state.minAndroidVersion = "2.12.0"
+        state.minAndroidVersion = "2.12.0-beta"
         launch()
         assertTrue(activity is SplashActivity && !activity.isFinishing)
         assertEquals(app.getString(R.string.dialog_please_update_title), view<TextView>(androidx.appcompat.R.id.alertTitle).text)
+        clickText(app.getString(R.string.open_play_store))
+        assertEquals(1, external.size)
+        assertTrue(activity is SplashActivity && dialog != null)
     }
 }

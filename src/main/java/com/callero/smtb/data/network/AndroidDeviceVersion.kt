@@ -4,7 +4,7 @@ import com.squareup.moshi.Json
 
 /** An app version such as "2.11.16", compared part by part as numbers. */
 data class AndroidDeviceVersion(@Json(name = "Name") val name: String) : Comparable<AndroidDeviceVersion> {
-    private val parts get() = name.split('.').map(String::toInt)
+    private val parts get() = name.split('.').map { it.trim().toIntOrNull() ?: 0 }
 
     override fun compareTo(other: AndroidDeviceVersion): Int {
         val a = parts

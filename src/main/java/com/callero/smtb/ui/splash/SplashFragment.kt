@@ -64,4 +64,6 @@ fun Fragment.showUpdateAppDialog(blocking: Boolean) {
         .setPositiveButton(R.string.open_play_store) { _, _ -> requireContext().openStorePage() }
         .apply { if (!blocking) setNegativeButton(R.string.no_thanks, null) }
         .show()
+        // a blocking dialog stays after the store opens: the user comes back to it, not to a blank splash
+        .apply { if (blocking) getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener { requireContext().openStorePage() } }
 }

@@ -9,6 +9,7 @@ import android.text.method.LinkMovementMethod
 import android.view.MenuItem
 import android.view.View
 
+import androidx.core.text.HtmlCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
@@ -107,6 +108,8 @@ class SignUpActivity : BaseActivity(), SignUpNavigationListener, SignUpComponent
         }
         // Sets the enabled state and the label of the Next button for page 0 before any input.
         validate()
+        textViewTermsAndConditions.text = HtmlCompat.fromHtml(getString(R.string.switch_register_terms_and_conditions,
+            getString(R.string.terms_of_use_url), getString(R.string.privacy_policy_url)), HtmlCompat.FROM_HTML_MODE_LEGACY)
         textViewTermsAndConditions.movementMethod = LinkMovementMethod.getInstance()
     }
 
