@@ -2,6 +2,9 @@ package com.callero.smtb.service
 
 import android.content.Context
 import android.net.Uri
+import com.callero.smtb.data.network.ModelStateErrorBody
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -13,8 +16,11 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-/** A failed answer carries the server's error text when it sent one. */
-class ApiException(val code: Int, message: String) : Exception(message)
+private val errorBodyAdapter = Moshi.Builder().add(KotlinJsonAdapterFactory()).build().adapter(ModelStateErrorBody::class.java)
+
+/** A failed answer: [body] as the server sent it; the message is the server's own (a field's error first), else the body. */
+class ApiException(val code: Int, val body: String) : Exception(runCatching { errorBodyAdapter.fromJson(body) }.getOrNull()
+    ?.let { it.modelState?.values?.flatten()?.firstOrNull() ?: it.message } ?: body)
 
 @Suppress("UNCHECKED_CAST")
 private fun <T> Response<T>.toResult(): Result<T> =

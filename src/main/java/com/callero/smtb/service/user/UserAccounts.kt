@@ -57,7 +57,7 @@ abstract class UserAccounts(
                 use(session.username)
                 profile
             }.onFailure { sharedPreferences.edit().putString(KEY_ACCESS_TOKEN, previous).apply() }
-                .recoverCatching { throw if (it is ApiException) ApiException(it.code, loginError(it.message)) else it }
+                .recoverCatching { throw if (it is ApiException) ApiException(it.code, loginError(it.body)) else it }
         }, callback)
 
     /** Reloads the profile of the account in use. */
