@@ -91,6 +91,16 @@ object Routes {
         return name to "${base}files/$key"
     }
 
+    /** The connection form's fields of a create/update body, kept in [a]'s profile by the names connectionJson reads. */
+    private fun Req.connectionFields(a: Account) {
+        val b = body
+        val names = mapOf("Phone" to "PhoneNumber", "Address1" to "AddressLine1", "Address2" to "AddressLine2", "Address3" to "AddressLine3")
+        listOf("FirstName", "LastName", "Title", "Phone", "Address1", "Address2", "Address3", "City", "State", "ZipCode", "ConnectionId",
+            "Location", "LocationId", "HomeWarehouseLocationIds", "AutoAcceptToolAssignments", "RequireScanToAccept",
+            "AllowToolTransferToVirtualConnections", "RestrictItemDelete").forEach { k -> if (k in b) a.profile[names[k] ?: k] = b[k] }
+        b["RoleId"].int()?.let { a.profile["Roles"] = listOf(it) }
+    }
+
     private fun Req.auditItems(id: Int) = state.audits[id]?.takeIf { it.user == me.id }?.items ?: throw notFound("Audit $id")
 
     private fun Req.note(id: Int) = state.notes[id]?.takeIf { state.visible(me).any { i -> i.id == it["ToolId"] } } ?: throw notFound("Note $id")
@@ -213,7 +223,10 @@ object Routes {
                 "ToolBarcode" to item.fields["Barcode"], "CreatedBy" to me.id, "CreatedByName" to me.name, "CreatedOn" to now(),
                 "TypeTitle" to state.noteTypes.getOrNull((n["TypeId"].int() ?: 1) - 1), "ToolNotePermission" to 3)
             state.notes[n["Id"] as Int] = n
-            if (n["DueDate"] != null) { state.notify(item.holder, me, "Task: ${n["Text"]}", item, item.holder != me.id); state.notices.last()["NoteId"] = n["Id"] }
+            if (n["DueDate"] != null) {
+                state.notify(item.holder, me, "Task: ${n["Text"]}", item, item.holder != me.id)
+                state.notices.last() += mapOf("ToolNoteId" to n["Id"], "ToolNoteDueDate" to n["DueDate"])
+            }
             n
         },
         Route("PUT", "api/notes/{id}", true) {
@@ -276,25 +289,34 @@ object Routes {
             if (me.profile["AllowedToAddNewVirtualUser"] == false) throw HttpError(403, mapOf("Message" to "No more users may be added."))
             val email = (b["Email"] as? String)?.takeIf { it.isNotBlank() } ?: "${state.id()}@virtual.invalid"
             val password = b["Password"] as? String ?: java.util.UUID.randomUUID().toString()
-            val a = state.register(mapOf("Email" to email, "Password" to password, "ConfirmPassword" to (b["ConfirmPassword"] ?: password)) + b.filterKeys { it in setOf("FirstName", "LastName", "City", "State") }, me.company)
-            a.virtual = true
-            a.profile += mapOf("PhoneNumber" to b["Phone"], "Title" to b["Title"], "Company" to me.profile["Company"],
-                "Roles" to listOfNotNull(b["RoleId"].int() ?: 4), "AutoAcceptToolAssignments" to b["AutoAcceptToolAssignments"])
+            val a = state.register(mapOf("Email" to email, "Password" to password, "ConfirmPassword" to (b["ConfirmPassword"] ?: password)), me.company)
+            a.profile += mapOf("Company" to me.profile["Company"], "Roles" to listOf(4))
+            connectionFields(a)
+            a.virtual = a.profile["Roles"] == listOf(5)
             a.connections += me.id; me.connections += a.id
             state.connectionJson(a, me)
         },
         Route("GET", "api/connections/{id}", true) { state.connectionJson(other(p("id")), me) },
         Route("PUT", "api/connections/{id}", true) {
-            val a = other(p("id")).takeIf { it.virtual && state.sameCompany(it, me) } ?: throw HttpError(403, mapOf("Message" to "Not yours to edit."))
+            val a = other(p("id")).takeIf { state.sameCompany(it, me) } ?: throw HttpError(403, mapOf("Message" to "Not yours to edit."))
             val b = body
-            listOf("FirstName", "LastName", "Title", "City", "State", "AutoAcceptToolAssignments", "RequireScanToAccept").forEach { k -> if (k in b) a.profile[k] = b[k] }
-            if ("Phone" in b) a.profile["PhoneNumber"] = b["Phone"]
-            (b["RoleId"].int())?.let { a.profile["Roles"] = listOf(it) }
+            (b["Email"] as? String)?.takeIf { it.isNotBlank() && !it.equals(a.email, true) }?.let { email ->
+                if (state.account(email) != null) throw invalid("Email", "The email address $email is already registered.")
+                state.accounts.remove(a.email.lowercase()); a.email = email; a.profile["Email"] = email; state.accounts[email.lowercase()] = a
+            }
+            connectionFields(a)
             (b["Password"] as? String)?.takeIf { it.isNotEmpty() }?.let(a::setPassword); Unit
         },
         Route("POST", "api/connections/{id}/request", true) {
             val a = other(p("id"))
             if (a.id != me.id && a.id !in me.connections) { me.requests += a.id; state.notify(a.id, me, "${me.name} asks to connect", null, true) }; Unit
+        },
+        Route("PUT", "api/connections/{id}/request", true) {
+            val a = other(p("id")).takeIf { me.id in it.requests } ?: throw notFound("Request")
+            a.requests -= me.id
+            if (body["Status"] == "Accepted") { a.connections += me.id; me.connections += a.id }
+            state.notices.filter { it["User"] == me.id && it["OtherUserId"] == a.id && it["ToolId"] == null }
+                .forEach { it += mapOf("Action" to false, "NotificationPermission" to 0) }; Unit
         },
     )
 }

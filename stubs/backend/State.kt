@@ -18,7 +18,7 @@ fun invalid(field: String, message: String) =
 
 fun notFound(what: String) = HttpError(404, mapOf("Message" to "$what not found"))
 
-class Account(val id: String, val email: String, password: String, val company: String) {
+class Account(val id: String, var email: String, password: String, val company: String) {
     private val salt = UUID.randomUUID().toString()
     private var hash = hash(password)
     /** The profile as the app reads it (PascalCase fields); plan fields included. */
@@ -160,6 +160,12 @@ class State {
         "LastName" to a.profile["LastName"], "Title" to a.profile["Title"], "City" to a.profile["City"], "State" to a.profile["State"],
         "TelephoneNumber" to a.profile["PhoneNumber"], "PictureURL" to a.profile["PictureURL"], "Roles" to a.profile["Roles"],
         "IsConnected" to (a.id in me.connections), "IsPending" to (a.id in me.requests), "LastUpdated" to now(),
+        "Address" to listOf("AddressLine1", "AddressLine2", "AddressLine3", "City", "State", "Country", "ZipCode").associateWith { a.profile[it] },
+        "ConnectionId" to a.profile["ConnectionId"], "Location" to a.profile["Location"], "LocationId" to a.profile["LocationId"],
+        "HomeWarehouses" to (a.profile["HomeWarehouseLocationIds"] as? List<*>)?.mapNotNull { id -> locations.firstOrNull { it["Id"] == id } }
+            ?.map { mapOf("LocationId" to it["Id"], "Name" to it["Name"]) },
+        "Industry" to a.profile["IndustryName"], "AllowToolTransferToVirtualConnections" to a.profile["AllowToolTransferToVirtualConnections"],
+        "RestrictItemDelete" to a.profile["RestrictItemDelete"],
         "AutoAcceptToolAssignments" to a.profile["AutoAcceptToolAssignments"], "RequireScanToAccept" to a.profile["RequireScanToAccept"],
         "ToolsAvailable" to items.values.count { it.owner == a.id && it.holder == a.id },
         "ToolsLoaned" to items.values.count { it.owner == a.id && it.holder != a.id },

@@ -2042,7 +2042,7 @@ public final class DaggerUserComponent {
     @SuppressWarnings("unchecked")
     private void initialize(final Fragment fragmentParam) {
       this.notificationRepositoryProvider = NotificationRepository_Factory.create(userComponentImpl.notificationServiceProvider);
-      this.notificationListViewModelProvider = NotificationListViewModel_Factory.create(userComponentImpl.getUserRepositoryProvider, notificationRepositoryProvider, userComponentImpl.notificationCountRepositoryProvider);
+      this.notificationListViewModelProvider = NotificationListViewModel_Factory.create(userComponentImpl.getUserRepositoryProvider, notificationRepositoryProvider, userComponentImpl.notificationCountRepositoryProvider, userComponentImpl.connectionServiceProvider);
     }
 
     @Override

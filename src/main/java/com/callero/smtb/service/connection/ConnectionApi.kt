@@ -27,6 +27,10 @@ interface ConnectionApi {
     @POST("api/connections/{id}/request")
     suspend fun requestConnection(@Path("id") id: String): Response<Unit>
 
+    /** Answers the request to connect from the user with this id: the body's status is "Accepted" or "Declined". */
+    @PUT("api/connections/{id}/request")
+    suspend fun answerRequest(@Path("id") id: String, @Body body: ConnectionRequestBody): Response<Unit>
+
     /** Adds a connection the company manages itself (a virtual user). */
     @POST("api/connections")
     suspend fun addConnection(@Body body: ConnectionRequestBody): Response<Connection>

@@ -1,12 +1,14 @@
 package com.callero.smtb.ui.notification.list
 
 import android.content.Context
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import android.widget.Toast
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
@@ -16,7 +18,9 @@ import com.bumptech.glide.request.RequestOptions
 import com.callero.smtb.R
 import com.callero.smtb.data.TaskCategory
 import com.callero.smtb.data.db.model.UserNotification
+import com.callero.smtb.elements.SmtbAlertDialog
 import com.callero.smtb.ui.barcode.BarcodeResultsActivity
+import com.callero.smtb.ui.tool.note.NoteActivity
 import com.callero.smtb.ui.tool.profile.ToolProfileActivity
 import com.callero.smtb.utils.extensions.clickWithDebounce
 import com.callero.smtb.utils.extensions.getUserComponent
@@ -24,7 +28,7 @@ import com.callero.smtb.utils.extensions.setUserImage
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_notification_list.*
 
-/** The user's notifications and tasks, newest first, loaded a page at a time; a tap opens the item. */
+/** The user's notifications and tasks, newest first, loaded a page at a time; a tap opens the item or task, or answers a request to connect. */
 class NotificationListFragment : Fragment() {
 
     @Inject
@@ -66,7 +70,7 @@ class NotificationListFragment : Fragment() {
         viewModel.refresh(args.getSerializable(EXTRA_CATEGORY) as TaskCategory?, args.getBoolean(EXTRA_IS_ADMIN))
     }
 
-    private class NotificationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    private inner class NotificationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         var items: List<UserNotification> = emptyList()
             set(value) {
                 field = value
@@ -87,15 +91,32 @@ class NotificationListFragment : Fragment() {
                 findViewById<TextView>(R.id.textViewDate).text = notification.dateCreated
                 findViewById<ImageView>(R.id.imageView).setUserImage(notification.imageUrl, RequestOptions.circleCropTransform())
                 clickWithDebounce {
-                    notification.toolId?.let { toolId ->
+                    val toolId = notification.toolId
+                    when {
+                        notification.noteId != null -> context.startActivity(NoteActivity.createIntent(context, notification.noteId))
+                        // Without an item, a notice waiting for the user is a request to connect.
+                        toolId == null -> if (notification.notificationPermission == 1) answer(notification)
                         // An item waiting for the user is accepted by scanning it; anything else opens the item.
-                        context.startActivity(if (notification.notificationPermission == 1 && notification.noteId == null)
+                        else -> context.startActivity(if (notification.notificationPermission == 1)
                             BarcodeResultsActivity.createIntent(context, notification.barcode, notification.detail, autoAcceptEnabled = true)
                         else ToolProfileActivity.createIntent(context, toolId, notification.toolLoanId ?: 0, 0, notification.toolWarehouseId))
                     }
                 }
             }
         }
+    }
+
+    /** The receiver of a request to connect accepts or declines it; the list then reloads. */
+    private fun answer(notification: UserNotification) = SmtbAlertDialog(requireContext()).apply {
+        setMessage(notification.text)
+        fun button(which: Int, text: Int, accept: Boolean) = setButton(which, getString(text)) { _, _ ->
+            viewModel.answerRequest(notification.otherUserId, accept) { result ->
+                result.onSuccess { if (isAdded) refresh() }.onFailure { Toast.makeText(context, it.message, Toast.LENGTH_LONG).show() }
+            }
+        }
+        button(DialogInterface.BUTTON_POSITIVE, R.string.accept, true)
+        button(DialogInterface.BUTTON_NEGATIVE, R.string.decline, false)
+        show()
     }
 
     companion object {
