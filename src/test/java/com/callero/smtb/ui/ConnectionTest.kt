@@ -13,6 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 
 /** Connections: the list and its search, requests to users found by search, new and edited connections, their types. */
 @RunWith(RobolectricTestRunner::class)
@@ -79,15 +80,41 @@ class ConnectionTest : AppHost() {
     @Test
     fun anEditedConnectionIsSaved() {
         val ann = signIn()
-        val vic = user("Vic", ann.company).apply { virtual = true }
+        val vic = user("Vic", ann.company).apply { virtual = true; profile["City"] = "Leeds" }
         ann.connections += vic.id
         open(ConnectionActivity.createIntent(activity, vic.id))
         menu(R.id.actionEdit)
         assertEquals("Vic", view<android.widget.EditText>(R.id.editTextFirstName).text.toString())
+        assertEquals("Leeds", view<android.widget.EditText>(R.id.editTextCity).text.toString())
         type(R.id.editTextFirstName, "Victor")
         click(R.id.buttonSave)
         settle()
         assertEquals("Victor", vic.profile["FirstName"])
         assertTrue(screen(), "Victor Smith" in screen())
+    }
+
+    @Test
+    fun anEditTheServerRefusesShowsItsMessage() {
+        val ann = signIn()
+        val vic = user("Vic", ann.company)
+        ann.connections += vic.id
+        open(ConnectionActivity.createIntent(activity, vic.id))
+        menu(R.id.actionEdit)
+        type(R.id.editTextEmail, ann.email)
+        click(R.id.buttonSave)
+        settle()
+        assertEquals("The email address ann@example.com is already registered.", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aRequestAcceptedFromItsTaskConnectsBoth() {
+        val ann = signIn()
+        val bob = user("Bob").apply { requests += ann.id }
+        state.notify(ann.id, bob, "Bob Smith asks to connect", null, true)
+        click(R.id.button3)
+        settle()
+        clickText("Bob Smith asks to connect")
+        click(android.R.id.button1)
+        until("connected") { bob.id in ann.connections && ann.id in bob.connections }
     }
 }

@@ -4,6 +4,11 @@ import com.callero.smtb.AppHost
 import com.callero.smtb.R
 import com.callero.smtb.ui.choose.role.Role
 import com.callero.smtb.ui.notification.admin.AdminNotificationsActivity
+import com.callero.smtb.ui.tool.note.NoteActivity
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -37,5 +42,20 @@ class NotificationTest : AppHost() {
         assertTrue(activity is AdminNotificationsActivity)
         assertTrue(shown, "Task: check the drill" in shown)
         assertFalse(shown, "Lent" in shown)
+    }
+
+    @Test
+    fun aTaskRowOpensItsNote() {
+        val ann = signIn()
+        val drill = addItem(ann, "Drill", "B1")
+        // Eve sets a task on Ann's drill from elsewhere, through the backend's API.
+        OkHttpClient().newCall(Request.Builder().url("${backend.url}api/notes").header("Authorization", "Bearer ${state.issue(employee(ann.company).email).access}")
+            .post("""{"Note":{"ToolId":${drill.id},"Text":"Oil the chuck","DueDate":"2030-01-01"}}""".toRequestBody("application/json".toMediaType())).build())
+            .execute().close()
+        click(R.id.button3)
+        settle()
+        clickText("Task: Oil the chuck")
+        assertTrue(activity is NoteActivity)
+        assertTrue(screen(), "Oil the chuck" in screen())
     }
 }
