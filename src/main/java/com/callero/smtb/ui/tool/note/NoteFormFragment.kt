@@ -51,7 +51,7 @@ abstract class NoteFormFragment<VM : NoteFormViewModel> : Fragment(), Attachment
 
         view.findViewById<ClearableTextView>(R.id.textViewNoteType).apply {
             clickWithDebounce {
-                startActivityForResult(ChooseNoteTypeActivity.createIntent(context, headingText = getString(R.string.choose_note_type),
+                this@NoteFormFragment.startActivityForResult(ChooseNoteTypeActivity.createIntent(context, headingText = getString(R.string.choose_note_type),
                     labelText = getString(R.string.note_type), searchHintText = getString(R.string.type_to_search_note_type),
                     descriptionText = getString(R.string.choose_note_type_description)), RC_NOTE_TYPE)
             }
@@ -64,7 +64,7 @@ abstract class NoteFormFragment<VM : NoteFormViewModel> : Fragment(), Attachment
         }
         view.findViewById<ClearableTextView>(R.id.textViewDueDate).apply {
             clickWithDebounce {
-                startActivityForResult(ChooseDateActivity.createIntent(context, vm.dueDate.value?.time, NoteFormViewModel.DATE_FORMAT_PATTERN,
+                this@NoteFormFragment.startActivityForResult(ChooseDateActivity.createIntent(context, vm.dueDate.value?.time, NoteFormViewModel.DATE_FORMAT_PATTERN,
                     headingText = getString(R.string.choose_due_date), labelText = getString(R.string.due_date_optional)), RC_DUE_DATE)
             }
             setOnClear { vm.dueDate.value = null }

@@ -48,7 +48,7 @@ class CompleteANoteFragment : Fragment() {
         val button = view.findViewById<Button>(R.id.button)
         view.findViewById<ClearableTextView>(R.id.textViewDate).apply {
             clickWithDebounce {
-                startActivityForResult(ChooseDateActivity.createIntent(context, vm.completedDate.value?.time, NoteFormViewModel.DATE_FORMAT_PATTERN,
+                this@CompleteANoteFragment.startActivityForResult(ChooseDateActivity.createIntent(context, vm.completedDate.value?.time, NoteFormViewModel.DATE_FORMAT_PATTERN,
                     maxDate = System.currentTimeMillis(), headingText = getString(R.string.choose_completed_date),
                     labelText = getString(R.string.completion_date)), RC_DATE)
             }
