@@ -42,7 +42,7 @@ abstract class UserAccounts(
 
     /** The company's item field settings, reloaded on each call. */
     protected fun settings(): LiveData<UserSettings> {
-        accountApi.getUserSettings().enqueueResult { it.onSuccess(settings::setValue) }
+        accountApi.getUserSettings().enqueueResult { it.onSuccess { s -> if (s != settings.value) settings.value = s } }
         return settings
     }
 
