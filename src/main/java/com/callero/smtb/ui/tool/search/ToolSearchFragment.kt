@@ -77,6 +77,7 @@ class ToolSearchFragment : Fragment() {
         viewModel.isLoading.observe(viewLifecycleOwner) { swipeRefreshLayout.isRefreshing = it }
 
         val search = view.findViewById<DebounceEditText>(R.id.editTextSearch)
+        search.isSaveEnabled = false // the query lives in the view model; a restored old text would replace it
         search.setText(viewModel.query)
         search.setOnDebounceTextWatcher(viewLifecycleOwner.lifecycle) { viewModel.updateQuery(it) }
         if (args.getBoolean(EXTRA_FOCUS_SEARCH)) search.showKeyboard()

@@ -3,6 +3,8 @@ package com.callero.smtb.ui.tool.search.filters
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
@@ -46,6 +48,7 @@ class FiltersFragment : Fragment(), FiltersView, TabChecker {
         super.onCreate(savedInstanceState)
         // Passing this as owner removes the callback when the fragment is destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(this, callback)
+        setHasOptionsMenu(true)
         analyticsService.track(Event.VIEW_SEARCH_TOOLS_FILTERS)
     }
 
@@ -91,6 +94,8 @@ class FiltersFragment : Fragment(), FiltersView, TabChecker {
         // foreground.
         setUpToolbar()
     }
+
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) = inflater.inflate(R.menu.filters, menu)
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return if (item.itemId == R.id.actionReset) {
