@@ -10,6 +10,7 @@
 #  4. aapt package -> target/android/resources.ap_ (read by Robolectric) and R.java for every
 #     library package whose classes read their own R (target/generated-sources/aapt-r)
 #  5. check that aapt's R for the app package carries exactly the committed ids
+#     (and, after the first pass, that every R.<type>.<name> main code names is defined)
 #
 # usage: android-res.sh <basedir> <builddir> <app-package> <framework-res.apk> <committed R.java>
 set -euo pipefail
@@ -119,6 +120,16 @@ for r in "${lib_res[@]}"; do base_args+=(-S "$r"); done
 mkdir -p "$work/first-pass"
 aapt "${base_args[@]}" -J "$work/first-pass"
 r_fields "$work/first-pass/${app_pkg//.//}/R.java" | awk '{ print $1 "." $2 }' | sort > "$work/defined.txt"
+# every R.<type>.<name> that main code names must be defined by a resource (else its R.java id
+# would silently point at whatever aapt puts there)
+awk '/class styleable/ { s = 1; next } /class / { s = 0 } s && /^[[:space:]]*public static.*=/ {
+    sub(/[[:space:]]*=.*/, ""); print "styleable." $NF }' "$work/first-pass/${app_pkg//.//}/R.java" > "$work/defined-styleable.txt"
+grep -rhoE '(^|[^A-Za-z0-9_.])R\.[a-z]+\.[A-Za-z0-9_]+' "$basedir/src/main/java" --include='*.kt' --include='*.java' \
+    | sed -E 's/^[^R]*R\.//' | sort -u | comm -23 - <(sort -u "$work/defined.txt" "$work/defined-styleable.txt") > "$work/undefined.txt"
+if [ -s "$work/undefined.txt" ]; then
+    echo "android-res: main code names resources that no resource defines:" $(cat "$work/undefined.txt") >&2
+    exit 1
+fi
 r_fields "$committed_r" | awk '$1 != "anim" && $1 != "attr" { print $1 "." $2, $1, $2, $3 }' | sort \
     | join - "$work/defined.txt" | while read -r key type name val; do
     printf '  <public type="%s" name="%s" id="0x%08x"/>\n' "$type" "$name" "$val"
