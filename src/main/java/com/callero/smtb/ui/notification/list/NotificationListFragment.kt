@@ -19,6 +19,7 @@ import com.callero.smtb.data.db.model.UserNotification
 import com.callero.smtb.ui.barcode.BarcodeResultsActivity
 import com.callero.smtb.ui.tool.profile.ToolProfileActivity
 import com.callero.smtb.utils.extensions.clickWithDebounce
+import com.callero.smtb.utils.extensions.formatIsoDate
 import com.callero.smtb.utils.extensions.getUserComponent
 import com.callero.smtb.utils.extensions.setUserImage
 import javax.inject.Inject
@@ -84,7 +85,7 @@ class NotificationListFragment : Fragment() {
             with(holder.itemView) {
                 findViewById<TextView>(R.id.textViewText).text = notification.text
                 findViewById<TextView>(R.id.textViewMessage).text = notification.message ?: notification.detail
-                findViewById<TextView>(R.id.textViewDate).text = notification.dateCreated
+                findViewById<TextView>(R.id.textViewDate).text = notification.dateCreated.formatIsoDate()
                 findViewById<ImageView>(R.id.imageView).setUserImage(notification.imageUrl, RequestOptions.circleCropTransform())
                 clickWithDebounce {
                     notification.toolId?.let { toolId ->

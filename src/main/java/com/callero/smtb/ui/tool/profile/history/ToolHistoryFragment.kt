@@ -13,6 +13,7 @@ import com.callero.smtb.R
 import com.callero.smtb.data.db.model.UserNotification
 import com.callero.smtb.ui.tool.profile.ToolProfileComponent
 import com.callero.smtb.ui.tool.profile.ToolProfileTabFragment
+import com.callero.smtb.utils.extensions.formatIsoDate
 
 class ToolHistoryFragment : ToolProfileTabFragment(R.layout.fragment_tool_history) {
 
@@ -54,7 +55,7 @@ class ToolHistoryFragment : ToolProfileTabFragment(R.layout.fragment_tool_histor
             val item = items[position]
             holder.itemView.findViewById<TextView>(R.id.textViewText).text = item.text
             holder.itemView.findViewById<TextView>(R.id.textViewDescription).text = item.detail
-            holder.itemView.findViewById<TextView>(R.id.textViewDate).text = item.dateCreated
+            holder.itemView.findViewById<TextView>(R.id.textViewDate).text = item.dateCreated.formatIsoDate()
         }
     }
 
