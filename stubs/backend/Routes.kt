@@ -61,12 +61,16 @@ object Routes {
         val rename = mapOf("gps" to "GPS", "isVisible" to "IsVisible", "locationID" to "LocationID")
         b.forEach { (k, v) ->
             if (k in setOf("Id", "copyId", "updateLocation", "itemIdRequireUpdate")) return@forEach
-            val name = rename[k] ?: k.replaceFirstChar(Char::uppercaseChar).replace("Url", "URL")
+            val name = rename[k] ?: k.replaceFirstChar(Char::uppercaseChar).replace("CustomUrl", "CustomURL")
                 .replace(Regex("CustomRentalRate(\\d)$"), "CustomRentalRate$1Value")
             item[name] = v
         }
         (item["Category"] as? String)?.let { if (it !in state.categories) state.categories += it }
         (item["Manufacturer"] as? String)?.let { if (it !in state.manufacturers) state.manufacturers += it }
+        // an item given home locations is at its first one
+        (item["Warehouses"] as? List<Map<String, Any?>>)?.firstOrNull { it["IsHomeWarehouse"] == true }?.let { home ->
+            listOf("DefaultLocation", "CurrentLocation").forEach { if ((item[it] as? String).isNullOrBlank()) item[it] = home["Name"] }
+        }
         state.location(item["CurrentLocation"] as? String)?.let { item["LocationID"] = it["Id"] }
         item["LastUpdated"] = now()
     }
