@@ -1,14 +1,18 @@
 package com.callero.smtb.ui
 
 import android.view.View
+import android.widget.CalendarView
 import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
 import com.callero.smtb.AppHost
 import com.callero.smtb.R
 import com.callero.smtb.data.db.model.Tool
+import com.callero.smtb.ui.choose.date.ChooseDateFragment
 import com.callero.smtb.ui.tool.form.edit.EditToolActivity
 import com.callero.smtb.ui.tool.list.ToolListActivity
 import com.callero.smtb.ui.tool.note.NoteActivity
 import com.callero.smtb.ui.tool.profile.ToolProfileActivity
+import com.callero.smtb.ui.tool.profile.notes.NoteAdapter
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -21,6 +25,7 @@ import stubs.backend.Account
 import stubs.backend.BackendStandIn
 import stubs.backend.Item
 import stubs.backend.now
+import java.util.Date
 
 /** The user's tools: browse and search, list, profile tabs, add, edit, notes, terms; from the app's start against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -76,6 +81,7 @@ class ToolsTest : AppHost() {
         until("notes") { shows("Ann added a General note") }
         tab(3)
         until("history") { shows("Added") }
+        assertTrue(shows(NoteAdapter.DATE_FORMAT.format(Date())))
     }
 
     @Test
@@ -90,6 +96,79 @@ class ToolsTest : AppHost() {
         click(R.id.buttonSave)
         until("item added") { shows(app.getString(R.string.item_added)) }
         assertEquals("Laser level", state.items.values.single().fields["Title"])
+    }
+
+    @Test
+    fun addAnItemWithTypeCategoryAndManufacturerChosen() {
+        signIn()
+        state.categories += "Power tools"
+        state.manufacturers += "Makita"
+        click(R.id.buttonCenter)
+        settle()
+        click(R.id.textViewAddNewItem)
+        settle()
+        view<EditText>(R.id.editTextTitle).requestFocus()
+        type(R.id.editTextTitle, "Tape")
+        click(R.id.textViewToolType)
+        settle()
+        clickText("Quantity item")
+        click(R.id.textViewCategory)
+        settle()
+        clickText("Power tools")
+        click(R.id.textViewManufacturer)
+        settle()
+        clickText("Makita")
+        click(R.id.buttonSave)
+        until("item added") { shows(app.getString(R.string.item_added)) }
+        val fields = state.items.values.single().fields
+        assertEquals(listOf(2, "Power tools", "Makita"),
+            listOf((fields["ToolType"] as Number).toInt(), fields["Category"], fields["Manufacturer"]))
+    }
+
+    @Test
+    fun addANoteWithATypeAndADueDate() {
+        val me = signIn(profile = mapOf("Roles" to listOf(2)))
+        addItem(me, "Drill", "B1")
+        click(R.id.button2)
+        settle()
+        click(R.id.cardAllItems)
+        settle()
+        clickText("Drill")
+        tab(2)
+        click(R.id.buttonAdd)
+        settle()
+        click(R.id.textViewNoteType)
+        settle()
+        clickText("Service")
+        click(R.id.textViewDueDate)
+        settle()
+        (activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<ChooseDateFragment>().single()
+            .onSelectedDayChange(view<CalendarView>(R.id.calendarView), 2030, 0, 15)
+        settle()
+        type(R.id.editTextDescription, "Service the motor")
+        click(R.id.button)
+        until("the note") { state.notes.isNotEmpty() }
+        val note = state.notes.values.single()
+        assertEquals(listOf(2, "Service the motor"), listOf((note["TypeId"] as Number).toInt(), note["Text"]))
+        assertTrue(note["DueDate"].toString().startsWith("2030-01-1"))
+    }
+
+    @Test
+    fun filtersQueryFindsAQuantityItemShowingItsStock() {
+        val me = signIn()
+        addItem(me, "Tape", "B1", type = 2).fields["Quantity"] = 5
+        addItem(me, "Drill", "B2")
+        click(R.id.button2)
+        settle()
+        click(R.id.cardAllItems)
+        settle()
+        click(R.id.cardViewFilters)
+        settle()
+        type(R.id.editTextSearch, "tape")
+        click(R.id.buttonSeeResults)
+        settle()
+        assertTrue(shows("Tape") && shows("5 available"))
+        assertFalse(shows("Drill"))
     }
 
     @Test
