@@ -71,9 +71,14 @@ object Routes {
         item["LastUpdated"] = now()
     }
 
-    /** Applies a tool-loan action to each item of the body's "Tools". */
-    private fun Req.loans(action: (Json, Item) -> Unit): Unit = body.let { b ->
-        (b["Tools"] as? List<Map<String, Any?>>).orEmpty().forEach { t -> action(b, item(t["ToolId"].int() ?: throw notFound("ToolId"))) }
+    /**
+     * Applies a tool-loan action to each item of the body's "Tools" (with the body's fields and the entry's), to its
+     * "Quantity" alone when that is less than all.
+     */
+    private fun Req.loans(action: (Map<String, Any?>, Item) -> Unit): Unit = body.let { b ->
+        (b["Tools"] as? List<Map<String, Any?>>).orEmpty().forEach { t ->
+            action(b + t, state.split(item(t["ToolId"].int() ?: throw notFound("ToolId")), t["Quantity"].int()))
+        }
     }
 
     private fun Req.setLocation(item: Item, id: Any?) {
@@ -136,7 +141,9 @@ object Routes {
             state.locations.filter { it["IsWarehouse"] == true }.map { mapOf("Text" to it["Name"], "Value" to "${it["Id"]}", "Selected" to (it["Id"] == current)) }
         },
         Route("GET", "api/tools/types", true) { texts(state.itemTypes) },
-        Route("GET", "api/tools/adjustreasons", true) { texts(state.adjustReasons) },
+        Route("GET", "api/tools/adjustreasons", true) {
+            texts(state.adjustReasons).filter { q("isQuantity") != "true" || it["Text"] !in state.consumableReasons }
+        },
         Route("GET", "api/categories", true) { named(state.categories) },
         Route("GET", "api/manufacturers", true) { named(state.manufacturers) },
         Route("POST", "api/tools/search", true) { search().page(body["Skip"], body["Take"]) },
@@ -184,14 +191,16 @@ object Routes {
 
         Route("POST", "api/toolloans/borrow", true) { loans { b, i -> state.move(me, i, me, "Borrowed", b["ReturnDate"] as? String) } },
         Route("POST", "api/toolloans/loan", true) {
-            loans { b, i -> state.move(me, i, other(b["ConnectionId"] as? String), "Lent", b["ReturnDate"] as? String) }
+            loans { b, i -> state.move(me, i, other(b["ConnectionId"] as? String), "Lent", b["ReturnDate"] as? String); setLocation(i, b["LocationId"]) }
         },
         Route("POST", "api/toolloans/transfer", true) {
-            loans { b, i -> state.move(me, i, other(b["ConnectionId"] as? String), "Transferred", b["ReturnDate"] as? String); setLocation(i, b["LocationId"]) }
+            loans { b, i ->
+                state.move(me, i, if (b["ConnectionId"] == null) me else other(b["ConnectionId"] as? String), "Transferred", b["ReturnDate"] as? String)
+                setLocation(i, b["LocationId"])
+            }
         },
         Route("POST", "api/toolloans/return", true) {
-            val ret = (body["Tools"] as? List<Map<String, Any?>>).orEmpty().associate { it["ToolId"].int() to it["ReturnLocationId"] }
-            loans { _, i -> state.move(me, i, state.byId(i.owner)!!, "Returned"); setLocation(i, ret[i.id]) }
+            loans { b, i -> state.move(me, i, state.byId(i.owner)!!, "Returned"); setLocation(i, b["ReturnLocationId"]) }
         },
         Route("POST", "api/toolloans/kit", true) {
             loans { b, i ->
@@ -248,7 +257,7 @@ object Routes {
         Route("POST", "api/audits/{id}/items/confirm", true) {
             val b = body
             val it = auditItems(int("id")).firstOrNull { i -> i["ToolId"] == b["ToolId"] } ?: throw notFound("Audit item")
-            it["Confirmed"] = true; it["Condition"] = b["Condition"]
+            it += mapOf("Confirmed" to true, "Condition" to b["Condition"], "Notes" to b["Notes"], "Quantity" to b["Quantity"])
             state.items[it["ToolId"].int()]?.fields?.let { f ->
                 f["LastAuditDate"] = now(); f["LastAuditCondition"] = b["Condition"]
                 f["LastAuditConditionDesc"] = state.auditConditions.getOrNull((b["Condition"].int() ?: 1) - 1)

@@ -69,7 +69,9 @@ class State {
     val industries = listOf("Construction", "Electrical", "Plumbing", "Manufacturing", "Other").toMutableList()
     val noteTypes = mutableListOf("General", "Service", "Repair", "Inspection")
     val itemTypes = listOf("Tool", "Quantity item", "Kit", "Consumable")
-    val adjustReasons = mutableListOf("Purchase", "Return", "Damaged", "Lost", "Found")
+    val adjustReasons = mutableListOf("Purchase", "Return", "Damaged", "Lost", "Found", "Used")
+    /** Adjust reasons that only a consumable's stock has; a quantity item is offered the others. */
+    val consumableReasons = setOf("Used")
     val auditConditions = mutableListOf("Good", "Fair", "Poor", "Broken")
     private var nextId = 1
 
@@ -114,6 +116,16 @@ class State {
             "NotificationPermission" to if (action) 1 else 0, "IsRecipient" to true, "OtherUserId" to from.id,
             "ToolId" to item?.id, "ToolLoanId" to item?.loanId, "ToolType" to item?.fields?.get("ToolType"), "Quantity" to item?.quantity,
             "Barcode" to item?.fields?.get("Barcode"), "Action" to action, "User" to to)
+    }
+
+    /** Splits [n] off a quantity item as an item of its own, where the item is; the item keeps the rest. */
+    fun split(item: Item, n: Int?): Item {
+        if (n == null || n <= 0 || n >= item.quantity) return item
+        item.fields["Quantity"] = item.quantity - n
+        return Item(id(), item.owner, LinkedHashMap(item.fields).also { it["Quantity"] = n }).also {
+            it.holder = item.holder; it.loanId = item.loanId; it.kitId = item.kitId; it.dueBack = item.dueBack; it.pending = item.pending
+            items[it.id] = it
+        }
     }
 
     /** Moves [item] into [to]'s hands; a move to someone else waits for them to accept unless they auto-accept. */

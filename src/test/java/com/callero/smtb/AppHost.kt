@@ -23,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.fakes.RoboIntentSender
 import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowDialog
 import stubs.backend.Account
@@ -47,7 +48,8 @@ abstract class AppHost {
         }
     }
 
-    private class Shown(val controller: ActivityController<out Activity>, val intent: Intent, val requestCode: Int)
+    /** [sent]: started through an IntentSender its caller sent for a result. */
+    private class Shown(val controller: ActivityController<out Activity>, val intent: Intent, val requestCode: Int, val sent: Boolean = false)
 
     private val stack = mutableListOf<Shown>()
     val app: Smtb get() = RuntimeEnvironment.getApplication() as Smtb
@@ -67,7 +69,7 @@ abstract class AppHost {
         settle()
     }
 
-    private fun start(intent: Intent, requestCode: Int) {
+    private fun start(intent: Intent, requestCode: Int, sent: Boolean = false) {
         val cls = intent.component?.className?.let { Class.forName(it) } ?: return run { external += intent }
         if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) stack.toList().forEach { close(it); stack -= it }
         val kept = stack.indexOfLast { it.controller.get().javaClass == cls }
@@ -77,7 +79,7 @@ abstract class AppHost {
         }
         stack.lastOrNull()?.let { if (it.state.isAtLeast(Lifecycle.State.RESUMED)) it.controller.pause() }
         @Suppress("UNCHECKED_CAST")
-        stack += Shown(Robolectric.buildActivity(cls as Class<Activity>, intent).setup(), intent, requestCode)
+        stack += Shown(Robolectric.buildActivity(cls as Class<Activity>, intent).setup(), intent, requestCode, sent)
     }
 
     private val Shown.state get() = (controller.get() as LifecycleOwner).lifecycle.currentState
@@ -92,15 +94,20 @@ abstract class AppHost {
     fun step() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         while (true) {
-            val next = stack.lastOrNull()?.let { shadowOf(it.controller.get()).nextStartedActivityForResult } ?: break
-            start(next.intent, next.requestCode)
+            val caller = stack.lastOrNull()?.let { shadowOf(it.controller.get()) } ?: break
+            val next = caller.nextStartedActivityForResult ?: break
+            val sent = caller.lastIntentSenderRequest?.takeIf { r ->
+                next.requestCode < 0 && (r.intentSender as? RoboIntentSender)?.pendingIntent?.let { shadowOf(it).savedIntent.filterEquals(next.intent) } == true
+            }
+            start(next.intent, sent?.requestCode ?: next.requestCode, sent != null)
         }
         stack.dropLast(1).filter { it.controller.get().isFinishing }.forEach { close(it); stack -= it }
         val top = stack.lastOrNull()?.takeIf { it.controller.get().isFinishing } ?: return
         close(top); stack -= top
         val caller = stack.lastOrNull() ?: return
-        if (top.requestCode >= 0) shadowOf(caller.controller.get()).receiveResult(top.intent,
-            shadowOf(top.controller.get()).resultCode, shadowOf(top.controller.get()).resultIntent)
+        val result = shadowOf(top.controller.get())
+        if (top.sent) shadowOf(caller.controller.get()).callOnActivityResult(top.requestCode, result.resultCode, result.resultIntent)
+        else if (top.requestCode >= 0) shadowOf(caller.controller.get()).receiveResult(top.intent, result.resultCode, result.resultIntent)
         caller.controller.resume()
     }
 

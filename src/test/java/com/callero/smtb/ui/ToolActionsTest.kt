@@ -100,6 +100,19 @@ class ToolActionsTest : AppHost() {
     }
 
     @Test
+    fun loanTwoOfFiveLeavesThreeWithTheOwner() {
+        logIn()
+        item(ann, ann, "ToolType" to 2, "Quantity" to 5)
+        act(R.string.loan)
+        click(R.id.textViewConnection)
+        tap("Bob")
+        repeat(3) { click(R.id.imageViewMinus) }
+        click(R.id.button)
+        done(plural(R.plurals.loan_request_sent))
+        assertEquals(listOf(ann.id to 3, bob.id to 2), state.items.values.map { it.holder to it.quantity })
+    }
+
+    @Test
     fun transferToAConnection() {
         logIn()
         val cy = state.register(mapOf("Email" to "cy@example.com", "Password" to "secret", "FirstName" to "Cy"), ann.company)
@@ -163,5 +176,25 @@ class ToolActionsTest : AppHost() {
         until("accepted") { !drill.pending }
         settle()
         assertEquals("Drill", view<TextView>(R.id.textViewTool).text)
+    }
+
+    @Test
+    fun transferRightAfterAnAcceptReachesTheChosenConnection() {
+        logIn()
+        val cy = state.register(mapOf("Email" to "cy@example.com", "Password" to "secret", "FirstName" to "Cy"), ann.company)
+        ann.connections += cy.id
+        val drill = item(bob)
+        state.move(bob, drill, ann, "Lent to you")
+        click(R.id.button3)
+        System.setProperty(GmsBarcodeScanning.CODE_PROPERTY, "B1")
+        tap("Lent to you")
+        until("accepted") { !drill.pending }
+        click(R.id.layoutToolDetails)
+        tap(app.getString(R.string.transfer))
+        click(R.id.textViewConnection)
+        tap("Cy")
+        click(R.id.button)
+        done(app.getString(R.string.transfer_request_sent))
+        assertEquals(cy.id, drill.holder)
     }
 }

@@ -10,6 +10,7 @@ import com.callero.smtb.ui.tool.list.ToolListActivity
 import com.callero.smtb.ui.tool.note.NoteActivity
 import com.callero.smtb.ui.tool.profile.ToolProfileActivity
 import com.google.android.material.tabs.TabLayout
+import com.google.mlkit.vision.documentscanner.GmsDocumentScannerActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -21,6 +22,7 @@ import stubs.backend.Account
 import stubs.backend.BackendStandIn
 import stubs.backend.Item
 import stubs.backend.now
+import java.io.File
 
 /** The user's tools: browse and search, list, profile tabs, add, edit, notes, terms; from the app's start against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -119,6 +121,28 @@ class ToolsTest : AppHost() {
         settle()
         click(R.id.button)
         until("completed") { state.notes[id]!!["Completed"] == true && activity is NoteActivity }
+    }
+
+    @Test
+    fun aScannedDocumentIsAttachedToTheSavedNote() {
+        val me = signIn(profile = mapOf("Roles" to listOf(2)))
+        val id = note(addItem(me, "Drill", "B1"), me, "Oil it")
+        val page = File.createTempFile("page", ".jpeg").apply { writeBytes(byteArrayOf(1, 2, 3)); deleteOnExit() }
+        System.setProperty(GmsDocumentScannerActivity.IMAGE_PROPERTY, page.path)
+        click(R.id.button2)
+        settle()
+        click(R.id.cardAllItems)
+        settle()
+        clickText("Drill")
+        tab(2)
+        clickText(app.getString(R.string.view))
+        menu(R.id.actionEdit)
+        click(R.id.imageViewAddAttachment)
+        clickText(app.getString(R.string.scan_a_document))
+        click(R.id.button)
+        until("saved") { state.notes[id]!!["Attachments"] != null }
+        val url = (state.notes[id]!!["Attachments"] as List<*>).map { (it as Map<*, *>)["Url"] as String }.single()
+        assertEquals(listOf<Byte>(1, 2, 3), state.files[url.substringAfterLast("/")]!!.toList())
     }
 
     @Test

@@ -3,14 +3,14 @@
 // returns RESULT_CANCELED, as when the user closes the real scanner.
 package com.google.mlkit.vision.documentscanner;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import androidx.activity.ComponentActivity;
 import java.io.File;
 import java.util.ArrayList;
 
-public class GmsDocumentScannerActivity extends Activity {
+public class GmsDocumentScannerActivity extends ComponentActivity {
   public static final String IMAGE_PROPERTY = "smtb.scanner.image";
   static final String EXTRA_PAGES = "pages";
 

@@ -85,7 +85,9 @@ class BarcodeResultsFragment : Fragment() {
             when {
                 result.isFailure -> Toast.makeText(requireContext(), result.exceptionOrNull()?.message, Toast.LENGTH_LONG).show()
                 requiredBarcode != null && barcode != requiredBarcode -> showResult(tool, false)
-                autoAcceptEnabled && tool != null -> viewModel.accept(tool) { accepted -> if (isAdded) showResult(tool, accepted) }
+                autoAcceptEnabled && tool != null -> viewModel.accept(tool) { accepted ->
+                    if (isAdded) accepted.fold({ showResult(it, true) }, { Toast.makeText(requireContext(), it.message, Toast.LENGTH_LONG).show() })
+                }
                 requiredBarcode != null || tool == null && autoAcceptEnabled -> showResult(tool, tool != null)
                 tool == null -> Toast.makeText(requireContext(), R.string.scan_item_not_found_description, Toast.LENGTH_LONG).show()
                 else -> viewModel.addTool(tool)

@@ -39,11 +39,15 @@ class BarcodeResultsViewModel @Inject constructor(
         tools.value = tools.value.orEmpty() - tool
     }
 
-    /** Accepts a tool waiting for the user to scan it; the tool is then refreshed everywhere. */
-    fun accept(tool: Tool, callback: (Boolean) -> Unit) {
+    /**
+     * Accepts a tool waiting for the user to scan it; the tool is then refreshed everywhere and handed back as it is
+     * after the accept. A refused accept gives the server's error.
+     */
+    fun accept(tool: Tool, callback: (Result<Tool>) -> Unit) {
         notificationApi.acceptTool(tool.id, tool.toolLoanId).enqueueResult { result ->
-            if (result.isSuccess) toolRepository.toolsChanged(listOf(tool.id))
-            callback(result.isSuccess)
+            if (result.isFailure) return@enqueueResult callback(Result.failure(result.exceptionOrNull()!!))
+            toolRepository.toolsChanged(listOf(tool.id))
+            toolRepository.refreshTool(tool.id, tool.toolLoanId, tool.kitId, tool.warehouse?.toolWarehouseId) { callback(Result.success(it.getOrNull() ?: tool)) }
         }
     }
 }

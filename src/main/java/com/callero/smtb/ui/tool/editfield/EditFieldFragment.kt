@@ -34,7 +34,8 @@ import java.util.Date
 /**
  * Base of the tool action forms: a heading, the fields its view model registers, an optional
  * quantity for a single quantity item, a "view all" banner for several tools and the action button.
- * Arguments: "EXTRA_TOOLS" (ArrayList<Tool>) and "EXTRA_QUANTITIES" (ArrayList<Int>, same order).
+ * Arguments: "EXTRA_TOOLS" (ArrayList<Tool>) and "EXTRA_QUANTITIES" (ArrayList<Int>, same order; a
+ * tool without one takes all it has).
  */
 abstract class EditFieldFragment<VM : EditFieldViewModel> : Fragment(), EditFieldView {
 
@@ -63,7 +64,7 @@ abstract class EditFieldFragment<VM : EditFieldViewModel> : Fragment(), EditFiel
 
         val tools: List<Tool> = requireArguments().getParcelableArrayList<Tool>(EXTRA_TOOLS).orEmpty()
         val quantities = requireArguments().getIntegerArrayList(EXTRA_QUANTITIES).orEmpty()
-        vm.toolsWithQuantities = ArrayList(tools.mapIndexed { i, tool -> tool to (quantities.getOrNull(i) ?: 1) })
+        vm.toolsWithQuantities = ArrayList(tools.mapIndexed { i, tool -> tool to (quantities.getOrNull(i) ?: tool.statusQuantity) })
 
         view.findViewById<TextView>(R.id.textViewHeading).text = vm.getHeadingText()
         view.findViewById<Button>(R.id.button).text = vm.getButtonText()

@@ -21,12 +21,15 @@ import com.callero.smtb.data.db.model.ToolAttachment
 import com.callero.smtb.elements.ClearableTextView
 import com.callero.smtb.ui.choose.date.ChooseDateActivity
 import com.callero.smtb.ui.choose.notetype.ChooseNoteTypeActivity
+import com.callero.smtb.ui.scandocument.ScanDocumentActivity
 import com.callero.smtb.ui.tool.note.attachments.AttachmentListItemActions
 import com.callero.smtb.ui.tool.note.attachments.AttachmentOptionsDialog
 import com.callero.smtb.ui.tool.note.attachments.AttachmentOptionsInterface
 import com.callero.smtb.ui.tool.note.attachments.AttachmentsAdapter
 import com.callero.smtb.utils.extensions.afterTextChanged
 import com.callero.smtb.utils.extensions.clickWithDebounce
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import java.io.File
 import java.util.Date
 import javax.inject.Inject
 
@@ -76,7 +79,17 @@ abstract class NoteFormFragment<VM : NoteFormViewModel> : Fragment(), Attachment
         }
         vm.attachments.observe(viewLifecycleOwner) { attachmentsAdapter.setInitialValues(it) }
         view.findViewById<View>(R.id.imageViewAddAttachment).clickWithDebounce {
-            startActivityForResult(Intent(Intent.ACTION_GET_CONTENT).setType("*/*").addCategory(Intent.CATEGORY_OPENABLE), RC_FILE)
+            val sheet = BottomSheetDialog(requireContext())
+            sheet.setContentView(R.layout.choose_file)
+            sheet.findViewById<View>(R.id.textSelectAFile)!!.clickWithDebounce {
+                sheet.dismiss()
+                startActivityForResult(Intent(Intent.ACTION_GET_CONTENT).setType("*/*").addCategory(Intent.CATEGORY_OPENABLE), RC_FILE)
+            }
+            sheet.findViewById<View>(R.id.textViewScanADocument)!!.clickWithDebounce {
+                sheet.dismiss()
+                startActivityForResult(Intent(requireContext(), ScanDocumentActivity::class.java), RC_SCAN)
+            }
+            sheet.show()
         }
         button.clickWithDebounce { vm.save() }
         vm.saving.observe(viewLifecycleOwner) {
@@ -98,6 +111,7 @@ abstract class NoteFormFragment<VM : NoteFormViewModel> : Fragment(), Attachment
             RC_NOTE_TYPE -> viewModel.noteType.value = data.getParcelableExtra(ChooseNoteTypeActivity.EXTRA_NOTE_TYPE)
             RC_DUE_DATE -> viewModel.dueDate.value = data.getSerializableExtra(ChooseDateActivity.EXTRA_DATE) as? Date
             RC_FILE -> data.data?.let(viewModel::addAttachment)
+            RC_SCAN -> (data.getSerializableExtra(ScanDocumentActivity.CROPPED_IMAGE_KEY) as? File)?.let { viewModel.addAttachment(Uri.fromFile(it)) }
         }
     }
 
@@ -120,5 +134,6 @@ abstract class NoteFormFragment<VM : NoteFormViewModel> : Fragment(), Attachment
         private const val RC_NOTE_TYPE = 1
         private const val RC_DUE_DATE = 2
         private const val RC_FILE = 3
+        private const val RC_SCAN = 4
     }
 }
