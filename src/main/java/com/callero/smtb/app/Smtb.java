@@ -11,6 +11,7 @@ import com.callero.smtb.data.db.model.UserSession;
 import com.callero.smtb.di.component.DaggerUserComponent;
 import com.callero.smtb.di.component.UserComponent;
 import com.callero.smtb.service.user.UserRepository;
+import com.callero.smtb.widget.WidgetUtils;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 
@@ -66,7 +67,10 @@ public class Smtb extends Application {
     } else {
       return;
     }
+    boolean changed = userComponent != userState.getValue();
     userState.setValue(userComponent);
+    // The widgets show the new user's content (or the login) once the graph is set.
+    if (changed) WidgetUtils.INSTANCE.sendRefreshWidgetBroadcast(this);
   }
 
   public AppComponent getAppComponent() {

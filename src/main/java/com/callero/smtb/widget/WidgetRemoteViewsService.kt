@@ -40,7 +40,8 @@ class WidgetRemoteViewsService : RemoteViewsService() {
             setTextViewText(R.id.widgetItemLabel, context.getString(label))
             setTextViewText(R.id.widgetItemAmount, amount.toString())
             setTextColor(R.id.widgetItemAmount, color)
-            setOnClickFillInIntent(R.id.widgetItemContainer, Intent(WidgetUtils.WIDGET_TOOLS_LIST_VIEW_BUTTON_ACTION))
+            setOnClickFillInIntent(R.id.widgetItemContainer, Intent(WidgetUtils.WIDGET_TOOLS_LIST_VIEW_BUTTON_ACTION)
+                .putExtra(WidgetUtils.EXTRA_TOOL_FILTER, ToolSearchFilters.values()[position].value))
         }
 
         override fun getLoadingView(): RemoteViews? = null

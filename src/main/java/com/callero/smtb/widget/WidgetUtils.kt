@@ -21,22 +21,25 @@ object WidgetUtils {
 
     /**
      * Each action string is set on an intent to SplashActivity, so it tells that activity which
-     * widget control was tapped.
+     * widget control was tapped; the splash hands it on to home, which opens what it names.
      */
-    private const val
+    const val
         WIDGET_TASKS_BUTTON_ACTION = "com.callero.smtb_WidgetTasksButtonAction"
-    private const val
+    const val
         WIDGET_AUDI_BUTTON_ACTION = "com.callero.smtb_WidgetAuditButtonAction"
     const val
         WIDGET_TOOLS_LIST_VIEW_BUTTON_ACTION = "com.callero.smtb_WidgetToolsListViewButtonAction"
-    private const val
+    const val
         WIDGET_TOOLS_ADD_ITEM_BUTTON_ACTION =
         "com.callero.smtb_WidgetToolsAddItemButtonAction"
-    private const val
+    const val
         WIDGET_TOOLS_SCAN_ITEM_BUTTON_ACTION =
         "com.callero.smtb_WidgetToolsScanItemButtonAction"
     private const val
         WIDGET_TOOLS_LOGIN_BUTTON_ACTION = "com.callero.smtb_WidgetToolsLoginButtonAction"
+
+    /** The ToolSearchFilters value of the list row tapped. */
+    const val EXTRA_TOOL_FILTER = "com.callero.smtb_WidgetToolFilter"
 
     /**
      * Branches are checked top to bottom, so the exact-size cases must stay above the catch-all
@@ -180,7 +183,8 @@ object WidgetUtils {
             return
         }
 
-        // Intent that opens the splash screen when a list item is clicked
+        // Intent that opens the splash screen when a list item is clicked; the row's fill-in intent adds its action
+        // and status, so the PendingIntent must be mutable (an immutable one ignores fill-ins).
         val intent = Intent(context, SplashActivity::class.java)
 
         // Building through TaskStackBuilder gives the splash screen its parent stack, so Back
@@ -188,7 +192,7 @@ object WidgetUtils {
         val pendingIntent : PendingIntent =
             TaskStackBuilder.create(context)
             .addNextIntentWithParentStack(intent)
-            .getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+            .getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE)
         views.setPendingIntentTemplate(R.id.widgetListView, pendingIntent)
 
         // Set up the service through which the ListView gets its data

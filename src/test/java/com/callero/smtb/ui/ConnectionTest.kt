@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Connections: the list and its search, requests to users found by search, new and edited connections, their types. */
+/** Connections: the list from home and its search, requests to users found by search, new and edited connections, their types. */
 @RunWith(RobolectricTestRunner::class)
 class ConnectionTest : AppHost() {
     private fun user(first: String, company: String? = null) =
@@ -24,8 +24,9 @@ class ConnectionTest : AppHost() {
     fun searchNarrowsTheListAndARowOpensTheConnection() {
         val ann = signIn()
         listOf("Bob", "Carl").forEach { ann.connections += user(it).id }
-        open(ConnectionSearchActivity.createIntent(activity))
-        assertTrue("Bob Smith" in screen())
+        click(R.id.button3)
+        settle()
+        assertTrue(activity is ConnectionSearchActivity && "Bob Smith" in screen())
         type(R.id.editTextSearch, "carl")
         settle()
         assertFalse("Bob Smith" in screen())
@@ -81,7 +82,9 @@ class ConnectionTest : AppHost() {
         val ann = signIn()
         val vic = user("Vic", ann.company).apply { virtual = true }
         ann.connections += vic.id
-        open(ConnectionActivity.createIntent(activity, vic.id))
+        click(R.id.button3)
+        settle()
+        clickText("Vic Smith")
         menu(R.id.actionEdit)
         assertEquals("Vic", view<android.widget.EditText>(R.id.editTextFirstName).text.toString())
         type(R.id.editTextFirstName, "Victor")

@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The notifications tab, and the admin's list of what waits for the company's users. */
+/** The user's notifications from home, and the admin's list of what waits for the company's users. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationTest : AppHost() {
     private fun employee(company: String) = state.register(mapOf("Email" to "eve@example.com", "Password" to "secret", "FirstName" to "Eve"), company)
@@ -20,7 +20,7 @@ class NotificationTest : AppHost() {
     fun theTabListsTheUsersNotifications() {
         val ann = signIn()
         state.notify(ann.id, employee(ann.company), "Eve asks to connect", null, true)
-        click(R.id.button3)
+        click(R.id.imageViewNotifications)
         settle()
         assertTrue(screen(), "Eve asks to connect" in screen())
     }

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest : AppHost() {
     private fun profileTab(screen: Int? = null) {
-        click(R.id.button4)
+        click(R.id.imageViewProfile)
         settle()
         screen?.let { click(it); settle() }
     }

@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.callero.smtb.AppHost
 import com.callero.smtb.R
-import com.callero.smtb.ui.barcode.BarcodeResultsActivity
 import com.callero.smtb.ui.main.MainActivity
 import com.google.mlkit.vision.codescanner.GmsBarcodeScanning
 import org.junit.Assert.assertEquals
@@ -39,10 +38,10 @@ class ToolActionsTest : AppHost() {
         Item(state.id(), owner.id, linkedMapOf<String, Any?>("Title" to "Drill", "Barcode" to "B1", "ToolType" to 1, "IsAvailable" to true, *fields))
             .also { it.holder = holder.id; state.items[it.id] = it }
 
-    /** Scans B1 as the item to find, opens its profile from the result and taps [action]. */
+    /** Scans B1 from home, opens its profile from the result and taps [action]. */
     private fun act(action: Int) {
         System.setProperty(GmsBarcodeScanning.CODE_PROPERTY, "B1")
-        activity.startActivity(BarcodeResultsActivity.createIntent(activity, "B1", "Drill"))
+        click(R.id.button4)
         until("the scan result") { activity.findViewById<View>(R.id.layoutToolDetails) != null }
         click(R.id.layoutToolDetails)
         tap(app.getString(action))
@@ -157,7 +156,7 @@ class ToolActionsTest : AppHost() {
         logIn()
         val drill = item(bob)
         state.move(bob, drill, ann, "Lent to you")
-        click(R.id.button3)
+        click(R.id.imageViewNotifications)
         System.setProperty(GmsBarcodeScanning.CODE_PROPERTY, "B1")
         tap("Lent to you")
         until("accepted") { !drill.pending }

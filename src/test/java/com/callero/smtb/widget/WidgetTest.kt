@@ -5,30 +5,34 @@ import android.view.View
 import androidx.core.os.bundleOf
 import com.callero.smtb.AppHost
 import com.callero.smtb.R
+import com.callero.smtb.ui.main.MainActivity
 import com.callero.smtb.widget.providers.WidgetProviderSmall
-import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** A home-screen widget of a signed-in user: the layout for its size, whose tiles open the app. */
+/** A home-screen widget: the login until the user signs in, then the tiles for its size, whose tasks tile opens the tasks list. */
 @RunWith(RobolectricTestRunner::class)
 class WidgetTest : AppHost() {
     @Test
-    fun aTwoCellWidgetShowsTheTilesAndItsAuditTileOpensTheApp() {
-        signIn()
+    fun aWidgetShowsTheTilesOnceSignedInAndItsTasksTileOpensTheTasks() {
         val manager = AppWidgetManager.getInstance(app)
         val widgets = shadowOf(manager)
         val id = widgets.createWidget(WidgetProviderSmall::class.java, R.layout.widget_app_info_default)
         val options = bundleOf(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH to 110, AppWidgetManager.OPTION_APPWIDGET_MIN_HEIGHT to 40)
         manager.updateAppWidgetOptions(id, options)
         widgets.getAppWidgetProviderFor(id).onAppWidgetOptionsChanged(app, manager, id, options)
-        settle()
+        assertNotNull(widgets.getViewFor(id).findViewById(R.id.textLogin))
+        val ann = signIn()
+        state.notify(ann.id, ann, "Check the drill", null, true)
         val view = widgets.getViewFor(id)
         assertNull(view.findViewById(R.id.textLogin))
-        view.findViewById<View>(R.id.layoutAudit).performClick()
-        assertEquals("com.callero.smtb_WidgetAuditButtonAction", shadowOf(app).nextStartedActivity.action)
+        view.findViewById<View>(R.id.layoutTasks).performClick()
+        open(shadowOf(app).nextStartedActivity)
+        assertTrue(screen(), activity is MainActivity && "Check the drill" in screen())
     }
 }

@@ -15,7 +15,6 @@ import com.callero.smtb.service.enqueueResult
 import com.callero.smtb.service.fetch
 import com.callero.smtb.service.onIo
 import com.callero.smtb.service.request
-import com.callero.smtb.widget.WidgetUtils
 import com.squareup.moshi.Moshi
 import kotlinx.coroutines.CoroutineScope
 
@@ -100,7 +99,6 @@ abstract class UserAccounts(
     private fun use(name: String?) {
         sharedPreferences.edit().putString(KEY_USERNAME, name).apply()
         username.value = name
-        WidgetUtils.sendRefreshWidgetBroadcast(smtb)
     }
 
     /** The server's "error_description", else its whole answer. */

@@ -22,8 +22,8 @@ import com.callero.smtb.utils.extensions.getUserComponent
 import javax.inject.Inject
 
 /**
- * Scans barcodes. Without a required barcode or auto-accept, each found tool joins the list below;
- * otherwise the scan ends on the auto-accept result screen.
+ * Scans barcodes. Each scan ends on the result screen (the tool found, with its actions, or "could not be found");
+ * its "scan more" comes back here with that tool, so the tools found join the list below.
  */
 class BarcodeResultsFragment : Fragment() {
 
@@ -86,9 +86,7 @@ class BarcodeResultsFragment : Fragment() {
                 result.isFailure -> Toast.makeText(requireContext(), result.exceptionOrNull()?.message, Toast.LENGTH_LONG).show()
                 requiredBarcode != null && barcode != requiredBarcode -> showResult(tool, false)
                 autoAcceptEnabled && tool != null -> viewModel.accept(tool) { accepted -> if (isAdded) showResult(tool, accepted) }
-                requiredBarcode != null || tool == null && autoAcceptEnabled -> showResult(tool, tool != null)
-                tool == null -> Toast.makeText(requireContext(), R.string.scan_item_not_found_description, Toast.LENGTH_LONG).show()
-                else -> viewModel.addTool(tool)
+                else -> showResult(tool, tool != null)
             }
         }
     }

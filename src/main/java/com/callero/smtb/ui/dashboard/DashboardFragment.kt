@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -14,9 +15,9 @@ import com.callero.smtb.ui.main.MainActivity
 import com.callero.smtb.ui.notification.admin.AdminNotificationsActivity
 import com.callero.smtb.utils.extensions.clickWithDebounce
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.fragment_dashboard.*
+import kotlinx.android.synthetic.main.app_bar_dashboard.*
 
-/** The home tab: a greeting, the admin's notifications, and the dashboard content. */
+/** The home tab: a greeting, the admin's notifications, the user's tasks and profile, and the dashboard content. */
 class DashboardFragment : Fragment() {
 
     @Inject
@@ -45,6 +46,10 @@ class DashboardFragment : Fragment() {
             textViewCount.isVisible = it > 0
         }
         layoutViewNotifications.clickWithDebounce { startActivity(AdminNotificationsActivity.createIntent(it.context)) }
+        (imageViewNotifications as ImageView).setImageResource(R.drawable.ic_notification)
+        imageViewNotifications.clickWithDebounce { (activity as MainActivity).showTasks() }
+        (imageViewProfile as ImageView).setImageResource(R.drawable.ic_profile)
+        imageViewProfile.clickWithDebounce { (activity as MainActivity).showProfile() }
         if (savedInstanceState == null) {
             childFragmentManager.beginTransaction().replace(R.id.fragmentPlaceholderInner, DashboardContentFragment.newInstance()).commit()
         }

@@ -37,7 +37,10 @@ class SplashFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.goToLogin = { open(OnboardingActivity.createIntent(requireContext())) }
-        viewModel.goToDashboard = { open(MainActivity.createIntent(requireContext())) }
+        // A widget's tap: home opens what its action (and a list row's status) names.
+        viewModel.goToDashboard = {
+            open(MainActivity.createIntent(requireContext()).setAction(requireActivity().intent.action).putExtras(requireActivity().intent))
+        }
         viewModel.showUpdateAppDialog = { showUpdateAppDialog(blocking = true) }
         viewModel.validateAppVersion()
         imageView.alpha = 0f
