@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Connections: the list and its search, requests to users found by search, new and edited connections, their types. */
+/** Connections: the list from home and its search, requests to users found by search, new and edited connections, their types. */
 @RunWith(RobolectricTestRunner::class)
 class ConnectionTest : AppHost() {
     private fun user(first: String, company: String? = null) =
@@ -25,8 +25,9 @@ class ConnectionTest : AppHost() {
     fun searchNarrowsTheListAndARowOpensTheConnection() {
         val ann = signIn()
         listOf("Bob", "Carl").forEach { ann.connections += user(it).id }
-        open(ConnectionSearchActivity.createIntent(activity))
-        assertTrue("Bob Smith" in screen())
+        click(R.id.button3)
+        settle()
+        assertTrue(activity is ConnectionSearchActivity && "Bob Smith" in screen())
         type(R.id.editTextSearch, "carl")
         settle()
         assertFalse("Bob Smith" in screen())
@@ -82,7 +83,9 @@ class ConnectionTest : AppHost() {
         val ann = signIn()
         val vic = user("Vic", ann.company).apply { virtual = true; profile["City"] = "Leeds" }
         ann.connections += vic.id
-        open(ConnectionActivity.createIntent(activity, vic.id))
+        click(R.id.button3)
+        settle()
+        clickText("Vic Smith")
         menu(R.id.actionEdit)
         assertEquals("Vic", view<android.widget.EditText>(R.id.editTextFirstName).text.toString())
         assertEquals("Leeds", view<android.widget.EditText>(R.id.editTextCity).text.toString())
@@ -111,7 +114,7 @@ class ConnectionTest : AppHost() {
         val ann = signIn()
         val bob = user("Bob").apply { requests += ann.id }
         state.notify(ann.id, bob, "Bob Smith asks to connect", null, true)
-        click(R.id.button3)
+        click(R.id.imageViewNotifications)
         settle()
         clickText("Bob Smith asks to connect")
         click(android.R.id.button1)

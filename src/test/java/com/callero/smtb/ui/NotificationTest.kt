@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The notifications tab, and the admin's list of what waits for the company's users. */
+/** The user's notifications from home, and the admin's list of what waits for the company's users. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationTest : AppHost() {
     private fun employee(company: String) = state.register(mapOf("Email" to "eve@example.com", "Password" to "secret", "FirstName" to "Eve"), company)
@@ -25,7 +25,7 @@ class NotificationTest : AppHost() {
     fun theTabListsTheUsersNotifications() {
         val ann = signIn()
         state.notify(ann.id, employee(ann.company), "Eve asks to connect", null, true)
-        click(R.id.button3)
+        click(R.id.imageViewNotifications)
         settle()
         assertTrue(screen(), "Eve asks to connect" in screen())
     }
@@ -52,7 +52,7 @@ class NotificationTest : AppHost() {
         OkHttpClient().newCall(Request.Builder().url("${backend.url}api/notes").header("Authorization", "Bearer ${state.issue(employee(ann.company).email).access}")
             .post("""{"Note":{"ToolId":${drill.id},"Text":"Oil the chuck","DueDate":"2030-01-01"}}""".toRequestBody("application/json".toMediaType())).build())
             .execute().close()
-        click(R.id.button3)
+        click(R.id.imageViewNotifications)
         settle()
         clickText("Task: Oil the chuck")
         assertTrue(activity is NoteActivity)

@@ -22,8 +22,8 @@ import com.callero.smtb.utils.extensions.getUserComponent
 import javax.inject.Inject
 
 /**
- * Scans barcodes. Without a required barcode or auto-accept, each found tool joins the list below;
- * otherwise the scan ends on the auto-accept result screen.
+ * Scans barcodes. Each scan ends on the result screen (the tool found, with its actions, or "could not be found");
+ * its "scan more" comes back here with that tool, so the tools found join the list below.
  */
 class BarcodeResultsFragment : Fragment() {
 
@@ -88,9 +88,7 @@ class BarcodeResultsFragment : Fragment() {
                 autoAcceptEnabled && tool != null -> viewModel.accept(tool) { accepted ->
                     if (isAdded) accepted.fold({ showResult(it, true) }, { Toast.makeText(requireContext(), it.message, Toast.LENGTH_LONG).show() })
                 }
-                requiredBarcode != null || tool == null && autoAcceptEnabled -> showResult(tool, tool != null)
-                tool == null -> Toast.makeText(requireContext(), R.string.scan_item_not_found_description, Toast.LENGTH_LONG).show()
-                else -> viewModel.addTool(tool)
+                else -> showResult(tool, tool != null)
             }
         }
     }

@@ -36,9 +36,11 @@ class SplashFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.goToLogin = { open(OnboardingActivity.createIntent(requireContext())) }
-        viewModel.goToDashboard = { open(MainActivity.createIntent(requireContext())) }
-        viewModel.showUpdateAppDialog = { showUpdateAppDialog(blocking = true) }
+        // The version check may answer after this splash was closed (a second start cleared it): then it routes nowhere.
+        viewModel.goToLogin = { activity?.let { open(OnboardingActivity.createIntent(it)) } }
+        // A widget's tap: home opens what its action (and a list row's status) names.
+        viewModel.goToDashboard = { activity?.let { open(MainActivity.createIntent(it).setAction(it.intent.action).putExtras(it.intent)) } }
+        viewModel.showUpdateAppDialog = { if (isAdded) showUpdateAppDialog(blocking = true) }
         viewModel.validateAppVersion()
         imageView.alpha = 0f
         imageView.animate().alpha(1f).setDuration(resources.getInteger(android.R.integer.config_longAnimTime).toLong())
