@@ -4,7 +4,6 @@ import com.callero.smtb.AppHost
 import com.callero.smtb.R
 import com.callero.smtb.ui.choose.role.Role
 import com.callero.smtb.ui.connection.ConnectionActivity
-import com.callero.smtb.ui.connection.add.AddConnectionActivity
 import com.callero.smtb.ui.connection.search.ConnectionSearchActivity
 import com.callero.smtb.ui.main.MainActivity
 import org.junit.Assert.assertEquals
@@ -20,6 +19,12 @@ import org.robolectric.shadows.ShadowToast
 class ConnectionTest : AppHost() {
     private fun user(first: String, company: String? = null) =
         state.register(mapOf("Email" to "${first.lowercase()}@example.com", "Password" to "secret", "FirstName" to first, "LastName" to "Smith"), company)
+
+    /** Home's Add menu, then "Add new connection". */
+    private fun addConnection() { click(R.id.buttonCenter); settle(); click(R.id.textViewAddNewConnection); settle() }
+
+    /** Home's Connections, then the row showing [name]. */
+    private fun connection(name: String) { click(R.id.button3); settle(); clickText(name) }
 
     @Test
     fun searchNarrowsTheListAndARowOpensTheConnection() {
@@ -40,10 +45,7 @@ class ConnectionTest : AppHost() {
     fun aUserFoundFromTheAddMenuGetsARequest() {
         val ann = signIn()
         val bob = user("Bob")
-        click(R.id.buttonCenter)
-        settle()
-        click(R.id.textViewAddNewConnection)
-        settle()
+        addConnection()
         type(R.id.editTextSearch, "bob")
         settle()
         click(R.id.imageViewAdd)
@@ -55,7 +57,7 @@ class ConnectionTest : AppHost() {
     @Test
     fun aNewVirtualConnectionIsCreated() {
         val ann = signIn(profile = mapOf("AllowedToAddNewVirtualUser" to true))
-        open(AddConnectionActivity.createIntent(activity))
+        addConnection()
         click(R.id.layoutAddNewConnection)
         settle()
         clickText(app.getString(R.string.virtual_connection))
@@ -70,7 +72,7 @@ class ConnectionTest : AppHost() {
     @Test
     fun aSuperUserMayOnlyAddEmployees() {
         signIn(profile = mapOf("Roles" to listOf(Role.SUPER_USER)))
-        open(AddConnectionActivity.createIntent(activity))
+        addConnection()
         click(R.id.layoutAddNewConnection)
         settle()
         val shown = screen()
@@ -83,9 +85,7 @@ class ConnectionTest : AppHost() {
         val ann = signIn()
         val vic = user("Vic", ann.company).apply { virtual = true; profile["City"] = "Leeds" }
         ann.connections += vic.id
-        click(R.id.button3)
-        settle()
-        clickText("Vic Smith")
+        connection("Vic Smith")
         menu(R.id.actionEdit)
         assertEquals("Vic", view<android.widget.EditText>(R.id.editTextFirstName).text.toString())
         assertEquals("Leeds", view<android.widget.EditText>(R.id.editTextCity).text.toString())
@@ -101,7 +101,7 @@ class ConnectionTest : AppHost() {
         val ann = signIn()
         val vic = user("Vic", ann.company)
         ann.connections += vic.id
-        open(ConnectionActivity.createIntent(activity, vic.id))
+        connection("Vic Smith")
         menu(R.id.actionEdit)
         type(R.id.editTextEmail, ann.email)
         click(R.id.buttonSave)

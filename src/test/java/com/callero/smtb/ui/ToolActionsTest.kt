@@ -47,6 +47,15 @@ class ToolActionsTest : AppHost() {
         tap(app.getString(action))
     }
 
+    /** Accepts [drill], lent by Bob to Ann, from her tasks by scanning it. */
+    private fun acceptFromTasks(drill: Item) {
+        state.move(bob, drill, ann, "Lent to you")
+        click(R.id.imageViewNotifications)
+        System.setProperty(GmsBarcodeScanning.CODE_PROPERTY, "B1")
+        tap("Lent to you")
+        until("accepted") { !drill.pending }
+    }
+
     /** Taps the view showing [text] (or its clickable parent) once it shows and the screen has settled. */
     private fun tap(text: String) {
         fun find(v: View): View? = if (v is TextView && v.text.toString() == text && v.isShown) v
@@ -168,11 +177,7 @@ class ToolActionsTest : AppHost() {
     fun acceptALentItemFromItsNotification() {
         logIn()
         val drill = item(bob)
-        state.move(bob, drill, ann, "Lent to you")
-        click(R.id.imageViewNotifications)
-        System.setProperty(GmsBarcodeScanning.CODE_PROPERTY, "B1")
-        tap("Lent to you")
-        until("accepted") { !drill.pending }
+        acceptFromTasks(drill)
         settle()
         assertEquals("Drill", view<TextView>(R.id.textViewTool).text)
     }
@@ -183,11 +188,7 @@ class ToolActionsTest : AppHost() {
         val cy = state.register(mapOf("Email" to "cy@example.com", "Password" to "secret", "FirstName" to "Cy"), ann.company)
         ann.connections += cy.id
         val drill = item(bob)
-        state.move(bob, drill, ann, "Lent to you")
-        click(R.id.imageViewNotifications)
-        System.setProperty(GmsBarcodeScanning.CODE_PROPERTY, "B1")
-        tap("Lent to you")
-        until("accepted") { !drill.pending }
+        acceptFromTasks(drill)
         click(R.id.layoutToolDetails)
         tap(app.getString(R.string.transfer))
         click(R.id.textViewConnection)

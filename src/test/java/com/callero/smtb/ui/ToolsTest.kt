@@ -11,7 +11,6 @@ import com.callero.smtb.ui.choose.date.ChooseDateFragment
 import com.callero.smtb.ui.tool.form.edit.EditToolActivity
 import com.callero.smtb.ui.tool.list.ToolListActivity
 import com.callero.smtb.ui.tool.note.NoteActivity
-import com.callero.smtb.ui.tool.profile.ToolProfileActivity
 import com.callero.smtb.ui.tool.profile.notes.NoteAdapter
 import com.google.android.material.tabs.TabLayout
 import com.google.mlkit.vision.documentscanner.GmsDocumentScannerActivity
@@ -34,7 +33,11 @@ import java.util.Date
 class ToolsTest : AppHost() {
     private fun shows(text: String) = screen().lines().any { it.substringAfter(": ") == text }
 
-    private fun profile(item: Item) = open(ToolProfileActivity.createIntent(app, item.id, 0, 0, null))
+    /** Opens [item]'s profile from home as a user does: Items, all items, its row. */
+    private fun profile(item: Item) { click(R.id.button2); settle(); click(R.id.cardAllItems); settle(); clickText(item.fields["Title"] as String) }
+
+    /** Opens [item]'s first note from its profile's notes tab. */
+    private fun openNote(item: Item) { profile(item); tab(2); clickText(app.getString(R.string.view)) }
 
     private fun tab(i: Int) { view<TabLayout>(R.id.tabLayout).getTabAt(i)!!.select(); settle() }
 
@@ -130,12 +133,7 @@ class ToolsTest : AppHost() {
     @Test
     fun addANoteWithATypeAndADueDate() {
         val me = signIn(profile = mapOf("Roles" to listOf(2)))
-        addItem(me, "Drill", "B1")
-        click(R.id.button2)
-        settle()
-        click(R.id.cardAllItems)
-        settle()
-        clickText("Drill")
+        profile(addItem(me, "Drill", "B1"))
         tab(2)
         click(R.id.buttonAdd)
         settle()
@@ -188,9 +186,10 @@ class ToolsTest : AppHost() {
 
     @Test
     fun editThenCompleteANote() {
-        val me = signIn()
-        val id = note(addItem(me, "Drill", "B1"), me, "Oil it")
-        open(NoteActivity.createIntent(app, id))
+        val me = signIn(profile = mapOf("Roles" to listOf(2)))
+        val drill = addItem(me, "Drill", "B1")
+        val id = note(drill, me, "Oil it")
+        openNote(drill)
         menu(R.id.actionEdit)
         type(R.id.editTextDescription, "Oil it well")
         click(R.id.button)
@@ -205,16 +204,11 @@ class ToolsTest : AppHost() {
     @Test
     fun aScannedDocumentIsAttachedToTheSavedNote() {
         val me = signIn(profile = mapOf("Roles" to listOf(2)))
-        val id = note(addItem(me, "Drill", "B1"), me, "Oil it")
+        val drill = addItem(me, "Drill", "B1")
+        val id = note(drill, me, "Oil it")
         val page = File.createTempFile("page", ".jpeg").apply { writeBytes(byteArrayOf(1, 2, 3)); deleteOnExit() }
         System.setProperty(GmsDocumentScannerActivity.IMAGE_PROPERTY, page.path)
-        click(R.id.button2)
-        settle()
-        click(R.id.cardAllItems)
-        settle()
-        clickText("Drill")
-        tab(2)
-        clickText(app.getString(R.string.view))
+        openNote(drill)
         menu(R.id.actionEdit)
         click(R.id.imageViewAddAttachment)
         clickText(app.getString(R.string.scan_a_document))
@@ -226,9 +220,10 @@ class ToolsTest : AppHost() {
 
     @Test
     fun deleteANote() {
-        val me = signIn()
-        val id = note(addItem(me, "Drill", "B1"), me, "Oil it")
-        open(NoteActivity.createIntent(app, id))
+        val me = signIn(profile = mapOf("Roles" to listOf(2)))
+        val drill = addItem(me, "Drill", "B1")
+        val id = note(drill, me, "Oil it")
+        openNote(drill)
         menu(R.id.actionEdit)
         click(R.id.textViewDeleteNote)
         settle()
