@@ -2,9 +2,8 @@ package com.callero.smtb.service
 
 import android.content.Context
 import android.net.Uri
+import com.callero.smtb.app.SmtbModule
 import com.callero.smtb.data.network.ModelStateErrorBody
-import com.squareup.moshi.Moshi
-import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -16,7 +15,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-private val errorBodyAdapter = Moshi.Builder().add(KotlinJsonAdapterFactory()).build().adapter(ModelStateErrorBody::class.java)
+private val errorBodyAdapter = SmtbModule.moshi().adapter(ModelStateErrorBody::class.java)
 
 /** A failed answer: [body] as the server sent it; the message is the server's own (a field's error first), else the body. */
 class ApiException(val code: Int, val body: String) : Exception(runCatching { errorBodyAdapter.fromJson(body) }.getOrNull()
