@@ -253,6 +253,7 @@ object Routes {
         Route("GET", "api/notifications", true) {
             val mine = if (q("isAdmin") == "true") state.accounts.values.filter { state.sameCompany(it, me) }.map { it.id } else listOf(me.id)
             state.notices.filter { it["User"] in mine && (q("category") == null || it["Action"] == true) }.reversed()
+                .map { if (it["User"] == me.id) it else it + mapOf("IsRecipient" to false, "NotificationPermission" to 0) }
                 .page(q("skip"), q("take"))
         },
         Route("GET", "api/notifications/count", true) { state.notices.count { it["User"] == me.id && it["Action"] == true } },

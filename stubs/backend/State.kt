@@ -147,6 +147,7 @@ class State {
             item.fields["IsAvailable"] == false -> 1
             item.pending -> 5
             item.holder == item.owner -> 0
+            item.holder == me.id -> 3
             mine -> 2
             else -> 3
         }

@@ -5,6 +5,7 @@ import com.callero.smtb.R
 import com.callero.smtb.ui.audit.AuditItemsActivity
 import com.callero.smtb.ui.choose.role.Role
 import com.callero.smtb.ui.connection.ConnectionActivity
+import com.callero.smtb.ui.tool.search.ToolSearchActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,6 +28,18 @@ class DashboardTest : AppHost() {
         click(R.id.layoutAudit)
         settle()
         assertTrue(screen(), activity is AuditItemsActivity && "Drill" in screen())
+    }
+
+    @Test
+    fun anEmployeeCountsTheCompanyItemHeHoldsAsBorrowed() {
+        val admin = state.register(mapOf("Email" to "ada@example.com", "Password" to "secret", "FirstName" to "Ada"))
+        val eve = signIn("eve@example.com", mapOf("Roles" to listOf(Role.EMPLOYEE)), admin.company)
+        addItem(admin, "Drill", "D1").holder = eve.id
+        click(R.id.button1)
+        settle()
+        assertTrue(screen(), "text: Borrowed\ntext: 1" in screen())
+        clickText("Borrowed")
+        assertTrue(screen(), activity is ToolSearchActivity && "Drill" in screen())
     }
 
     @Test

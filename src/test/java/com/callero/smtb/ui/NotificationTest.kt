@@ -10,6 +10,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,6 +43,9 @@ class NotificationTest : AppHost() {
         assertTrue(activity is AdminNotificationsActivity)
         assertTrue(shown, "Task: check the drill" in shown)
         assertFalse(shown, "Lent" in shown)
+        // Eve's request is hers to answer, not the admin's.
+        clickText("Task: check the drill")
+        assertNull(screen(), dialog)
     }
 
     @Test

@@ -156,14 +156,22 @@ class ToolsTest : AppHost() {
     @Test
     fun filtersQueryFindsAQuantityItemShowingItsStock() {
         val me = signIn()
+        state.manufacturers += "Makita"
         addItem(me, "Tape", "B1", type = 2).fields["Quantity"] = 5
-        addItem(me, "Drill", "B2")
+        addItem(me, "Drill", "B2").fields["Manufacturer"] = "Makita"
         click(R.id.button2)
         settle()
         click(R.id.cardAllItems)
         settle()
         click(R.id.cardViewFilters)
         settle()
+        type(R.id.editTextSearch, "tape")
+        clickText("Manufacturer")
+        assertFalse(shows("Makita"))
+        // The tab's groups follow the query.
+        type(R.id.editTextSearch, "")
+        settle()
+        assertTrue(screen(), shows("Makita"))
         type(R.id.editTextSearch, "tape")
         click(R.id.buttonSeeResults)
         settle()

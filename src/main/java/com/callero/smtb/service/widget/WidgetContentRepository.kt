@@ -30,7 +30,7 @@ class WidgetContentRepository(
     /** The user's open audit: how many items are left and by when. */
     fun getAuditNotification(context: Context, appWidgetManager: AppWidgetManager, appWidgetId: Int, layoutId: Int) =
         update(notificationApi.getAuditNotification(), context, appWidgetManager, appWidgetId, layoutId) { audit ->
-            setTextViewText(R.id.textAuditDescription, context.getString(R.string.widget_audit_request_description))
+            setTextViewText(R.id.textAuditDescription, audit?.let { context.getString(R.string.widget_audit_request_description) }.orEmpty())
             setTextViewText(
                 R.id.textAuditDetails,
                 audit?.let {

@@ -41,10 +41,11 @@ class ToolSearchRepository @Inject constructor(
     val isLoading: LiveData<Boolean> get() = pages.loading
     val resultCount: LiveData<Int> get() = count
 
-    /** Changes the request and searches again. */
+    /** Changes the request and searches again; the groups shown are counted anew for it. */
     fun updateRequestBody(update: (EnhancedToolSearchRequestBody) -> Unit) {
         body.value = current().copy().also(update)
         refresh()
+        groups.filterValues { it.hasObservers() }.keys.forEach(::refreshGroups)
     }
 
     fun refresh() {
