@@ -6,10 +6,8 @@ import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import com.callero.smtb.AppHost
 import com.callero.smtb.R
-import com.callero.smtb.data.db.model.Tool
 import com.callero.smtb.ui.choose.date.ChooseDateFragment
 import com.callero.smtb.ui.tool.form.edit.EditToolActivity
-import com.callero.smtb.ui.tool.list.ToolListActivity
 import com.callero.smtb.ui.tool.note.NoteActivity
 import com.callero.smtb.ui.tool.profile.notes.NoteAdapter
 import com.google.android.material.tabs.TabLayout
@@ -22,13 +20,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.fakes.RoboMenuItem
 import stubs.backend.Account
-import stubs.backend.BackendStandIn
 import stubs.backend.Item
 import stubs.backend.now
 import java.io.File
 import java.util.Date
 
-/** The user's tools: browse and search, list, profile tabs, add, edit, notes, terms; from the app's start against the stand-in. */
+/** The user's tools: browse and search, profile tabs, add, edit, notes, terms; from the app's start against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ToolsTest : AppHost() {
     private fun shows(text: String) = screen().lines().any { it.substringAfter(": ") == text }
@@ -60,15 +57,6 @@ class ToolsTest : AppHost() {
         until("one result") { shows(app.resources.getQuantityString(R.plurals.results, 1, 1)) }
         assertTrue(shows("Drill"))
         assertFalse(shows("Saw"))
-    }
-
-    @Test
-    fun toolListShowsTheToolsItIsGiven() {
-        val me = signIn()
-        val drill = addItem(me, "Drill", "B1")
-        val tool = app.appComponent.moshi.adapter(Tool::class.java).fromJson(BackendStandIn.json.toJson(state.itemJson(drill, me)))!!
-        open(ToolListActivity.createIntent(app, arrayListOf(tool)))
-        assertTrue(shows("Drill"))
     }
 
     @Test

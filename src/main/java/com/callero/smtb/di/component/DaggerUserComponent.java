@@ -4559,6 +4559,10 @@ public final class DaggerUserComponent {
 
     private Provider<ViewModel> barcodeResultsViewModelProvider2;
 
+    private Provider<BarcodeAutoAcceptResultsViewModel> barcodeAutoAcceptResultsViewModelProvider;
+
+    private Provider<ViewModel> barcodeAutoAcceptResultsViewModelProvider2;
+
     private BarcodeResultsComponentImpl(UserComponentImpl userComponentImpl,
         AppCompatActivity activityParam, MutableLiveData<List<Tool>> toolsParam) {
       this.userComponentImpl = userComponentImpl;
@@ -4581,6 +4585,8 @@ public final class DaggerUserComponent {
       // no raw cast, unlike the other components. Anything that module method adds or changes
       // applies to every BarcodeResultsViewModel served here.
       this.barcodeResultsViewModelProvider2 = BarcodeResultsModule_BarcodeResultsViewModelFactory.create(barcodeResultsViewModelProvider);
+      this.barcodeAutoAcceptResultsViewModelProvider = BarcodeAutoAcceptResultsViewModel_Factory.create(userComponentImpl.toolRepositoryProvider);
+      this.barcodeAutoAcceptResultsViewModelProvider2 = BarcodeAutoAcceptResultsModule_BarcodeAutoAcceptResultsViewModelFactory.create(barcodeAutoAcceptResultsViewModelProvider);
     }
 
     private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
@@ -4588,7 +4594,7 @@ public final class DaggerUserComponent {
       // The key is the concrete view-model class, but the value goes through the module provider.
       // Changing the key class without changing the module binding would pair a class with a view
       // model of another type.
-      return Collections.<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(BarcodeResultsViewModel.class, barcodeResultsViewModelProvider2);
+      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(2).put(BarcodeResultsViewModel.class, barcodeResultsViewModelProvider2).put(BarcodeAutoAcceptResultsViewModel.class, barcodeAutoAcceptResultsViewModelProvider2).build();
     }
 
     private ViewModelFactory viewModelFactory() {

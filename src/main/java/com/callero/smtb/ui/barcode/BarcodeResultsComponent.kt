@@ -4,11 +4,12 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.MutableLiveData
 import com.callero.smtb.activity.ActivityScope
 import com.callero.smtb.data.db.model.Tool
+import com.callero.smtb.ui.barcode.autoaccept.BarcodeAutoAcceptResultsModule
 import dagger.BindsInstance
 import dagger.Subcomponent
 
 @ActivityScope
-@Subcomponent(modules = [BarcodeResultsModule::class])
+@Subcomponent(modules = [BarcodeResultsModule::class, BarcodeAutoAcceptResultsModule::class])
 interface BarcodeResultsComponent {
     fun inject(fragment: BarcodeResultsFragment)
 

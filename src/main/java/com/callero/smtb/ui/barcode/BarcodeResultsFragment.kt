@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.LinearLayout
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -15,15 +16,17 @@ import androidx.recyclerview.widget.RecyclerView
 import com.callero.smtb.R
 import com.callero.smtb.data.db.model.Tool
 import com.callero.smtb.ui.barcode.autoaccept.BarcodeAutoAcceptResultsFragment
+import com.callero.smtb.ui.barcode.autoaccept.BarcodeAutoAcceptResultsViewModel
 import com.callero.smtb.ui.scan.ScanActivity
 import com.callero.smtb.ui.tool.RemovableToolAdapter
 import com.callero.smtb.ui.tool.profile.ToolProfileActivity
 import com.callero.smtb.utils.extensions.getUserComponent
+import com.callero.smtb.utils.extensions.showToolActions
 import javax.inject.Inject
 
 /**
  * Scans barcodes. Each scan ends on the result screen (the tool found, with its actions, or "could not be found");
- * its "scan more" comes back here with that tool, so the tools found join the list below.
+ * its "scan more" comes back here with that tool, so the tools found join the list below, with the actions for all of them.
  */
 class BarcodeResultsFragment : Fragment() {
 
@@ -32,6 +35,11 @@ class BarcodeResultsFragment : Fragment() {
 
     val viewModel: BarcodeResultsViewModel by lazy {
         ViewModelProvider(this, viewModelFactory)[BarcodeResultsViewModel::class.java]
+    }
+
+    /** Builds the actions for the listed tools, as the result of a single scan does. */
+    private val actionsViewModel: BarcodeAutoAcceptResultsViewModel by lazy {
+        ViewModelProvider(this, viewModelFactory)[BarcodeAutoAcceptResultsViewModel::class.java]
     }
 
     private val requiredBarcode: String? get() = arguments?.getString(EXTRA_REQUIRED_BARCODE)
@@ -59,13 +67,23 @@ class BarcodeResultsFragment : Fragment() {
         val adapter = RemovableToolAdapter(getUserComponent().toolRepository, 0).apply {
             toolClicked = { startActivity(ToolProfileActivity.createIntent(requireContext(), it, null)) }
             setOnToolClear { viewModel.removeTool(it) }
+            toolsWithQuantitiesChanged = { showActions(it) }
         }
         view.findViewById<RecyclerView>(R.id.recyclerView).apply {
             layoutManager = LinearLayoutManager(context)
             this.adapter = adapter
         }
         view.findViewById<View>(R.id.button).setOnClickListener { ScanActivity.startScan(this) }
-        viewModel.tools.observe(viewLifecycleOwner) { adapter.swapItems(it) }
+        viewModel.tools.observe(viewLifecycleOwner) {
+            adapter.swapItems(it)
+            showActions(adapter.getToolsWithQuantities())
+        }
+    }
+
+    /** Offers the actions that all the listed tools allow, for the quantities picked in their rows. */
+    private fun showActions(tools: List<Pair<Tool, Int>>) {
+        val actions = actionsViewModel.getToolActions(requireContext(), null, null, tools)
+        requireView().findViewById<LinearLayout>(R.id.layoutActions).showToolActions(viewModel.getActions(actions, tools.map { it.first }))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -10,6 +10,8 @@ import com.callero.smtb.service.fetch
 import com.callero.smtb.service.notification.NotificationApi
 import com.callero.smtb.service.tool.ToolApi
 import com.callero.smtb.service.tool.ToolRepository
+import com.callero.smtb.ui.barcode.autoaccept.BarcodeAutoAcceptResultsViewModel
+import com.callero.smtb.ui.tool.ToolAdapter
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -38,6 +40,13 @@ class BarcodeResultsViewModel @Inject constructor(
     fun removeTool(tool: Tool) {
         tools.value = tools.value.orEmpty() - tool
     }
+
+    /** Of [actions] for the listed [tools], those that every one of them allows; Adjust takes a single tool. */
+    fun getActions(actions: List<ToolAdapter.ToolAction>, tools: List<Tool>): List<ToolAdapter.ToolAction> =
+        actions.filter { action ->
+            tools.isNotEmpty() && tools.all { action.permission in it.permissions.orEmpty() } &&
+                (action.permission != BarcodeAutoAcceptResultsViewModel.ADJUST || tools.size == 1)
+        }
 
     /**
      * Accepts a tool waiting for the user to scan it; the tool is then refreshed everywhere and handed back as it is

@@ -39,6 +39,7 @@ open class RemovableToolAdapter(toolRepository: ToolRepository, maxNumPlaceholde
 			// means the row no longer has one.
 			if (holder.adapterPosition != -1){
 				onToolIndexClear?.invoke(holder.adapterPosition)
+				onToolClear?.invoke(tools[holder.adapterPosition])
 			}
 		}
 

@@ -4,10 +4,12 @@ import android.animation.LayoutTransition
 import android.app.Activity
 import android.content.Context
 import android.os.SystemClock
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.ImageView
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
@@ -18,6 +20,7 @@ import androidx.core.widget.doOnTextChanged
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.callero.smtb.R
+import com.callero.smtb.ui.tool.ToolAdapter
 
 /** Runs [onClick] for a tap, ignoring further taps within [debounceTime] ms of the last one handled. */
 fun View.clickWithDebounce(debounceTime: Long = 600L, onClick: (View) -> Unit) {
@@ -79,4 +82,17 @@ fun ImageView.setUserImage(url: String?, options: RequestOptions) {
 fun TextView.setDrawablesColor(@ColorRes color: Int) {
     val tint = ContextCompat.getColor(context, color)
     compoundDrawablesRelative.filterNotNull().forEach { DrawableCompat.setTint(DrawableCompat.wrap(it.mutate()), tint) }
+}
+
+/** Shows [actions] as tool_action buttons, in place of what the layout showed. */
+fun LinearLayout.showToolActions(actions: List<ToolAdapter.ToolAction>) {
+    removeAllViews()
+    actions.forEach { action ->
+        val actionView = LayoutInflater.from(context).inflate(R.layout.tool_action, this, false)
+        actionView.findViewById<ImageView>(R.id.imageView).setImageResource(action.iconRes)
+        actionView.findViewById<TextView>(R.id.textView).text = action.text
+        actionView.isEnabled = action.enabled
+        actionView.clickWithDebounce { action.action(it.context) }
+        addView(actionView)
+    }
 }

@@ -4,9 +4,7 @@ import android.graphics.Typeface
 import android.os.Bundle
 import android.text.SpannableStringBuilder
 import android.text.style.StyleSpan
-import android.view.LayoutInflater
 import android.view.View
-import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.view.isVisible
@@ -19,6 +17,7 @@ import com.callero.smtb.ui.terms.TermsAndConditionsActivity
 import com.callero.smtb.ui.tool.profile.ToolProfileComponent
 import com.callero.smtb.ui.tool.profile.ToolProfileTabFragment
 import com.callero.smtb.utils.extensions.clickWithDebounce
+import com.callero.smtb.utils.extensions.showToolActions
 import java.text.NumberFormat
 import java.util.Locale
 
@@ -49,15 +48,7 @@ class ToolOverviewFragment : ToolProfileTabFragment(R.layout.fragment_tool_overv
         tool ?: return
 
         val layoutActions = view.findViewById<LinearLayout>(R.id.layoutActions)
-        layoutActions.removeAllViews()
-        viewModel.getActions(tool).forEach { action ->
-            val actionView = LayoutInflater.from(layoutActions.context).inflate(R.layout.tool_action, layoutActions, false)
-            actionView.findViewById<ImageView>(R.id.imageView).setImageResource(action.iconRes)
-            actionView.findViewById<TextView>(R.id.textView).text = action.text
-            actionView.isEnabled = action.enabled
-            actionView.clickWithDebounce { action.action(it.context) }
-            layoutActions.addView(actionView)
-        }
+        layoutActions.showToolActions(viewModel.getActions(tool))
         if (!tool.terms.isNullOrBlank()) layoutActions.addView(TextView(layoutActions.context).apply {
             setText(R.string.item_read_terms_and_conditions)
             clickWithDebounce { startActivity(TermsAndConditionsActivity.createIntent(it.context, tool.id)) }
