@@ -2,6 +2,7 @@ package com.callero.smtb.ui
 
 import android.text.Spanned
 import android.text.style.URLSpan
+import android.view.View
 import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
@@ -23,8 +24,8 @@ class SignUpTest : AppHost() {
 
     private fun page(n: Int) = until("sign-up page $n") { view<ViewPager>(R.id.viewPager).currentItem == n }
 
-    /** Fills steps one to three; [meanwhile] runs once the email was found free. */
-    private fun fillIn(meanwhile: () -> Unit = {}) {
+    /** Fills steps one to three and registers unless told not to; [meanwhile] runs once the email was found free. */
+    private fun fillIn(register: Boolean = true, meanwhile: () -> Unit = {}) {
         launch()
         shadowOf(activity).clickMenuItem(R.id.actionSignUp)
         until("sign-up") { activity is SignUpActivity }
@@ -39,7 +40,7 @@ class SignUpTest : AppHost() {
         page(2)
         type(R.id.editTextCity, "Leeds"); type(R.id.editTextState, "Yorks")
         view<CompoundButton>(R.id.switchTermsConditions).isChecked = true
-        click(R.id.buttonRegister)
+        if (register) click(R.id.buttonRegister)
     }
 
     @Test
@@ -61,5 +62,16 @@ class SignUpTest : AppHost() {
         until("an error") { dialog != null }
         assertEquals("The email address $email is already registered.", view<TextView>(android.R.id.message).text)
         assertTrue(activity is SignUpActivity)
+    }
+
+    @Test
+    fun aSwipeBackToStepTwoShowsItsNextButton() {
+        fillIn(register = false)
+        view<ViewPager>(R.id.viewPager).setCurrentItem(1, false) // where a swipe back ends
+        settle()
+        assertTrue(view<View>(R.id.textViewNext).isShown)
+        assertEquals(View.GONE, view<View>(R.id.layoutRegister).visibility)
+        click(R.id.textViewNext)
+        page(2)
     }
 }

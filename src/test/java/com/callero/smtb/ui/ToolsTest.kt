@@ -178,6 +178,17 @@ class ToolsTest : AppHost() {
         type(R.id.editTextTitle, "Hammer drill")
         click(R.id.buttonSave)
         until("saved") { drill.fields["Title"] == "Hammer drill" }
+        // Back on the list, a second edit of the model number alone shows in its row.
+        until("the list") { shows("Hammer drill") }
+        clickText("Hammer drill")
+        activity.onOptionsItemSelected(RoboMenuItem(R.id.actionEdit))
+        until("the form filled") { activity is EditToolActivity && view<EditText>(R.id.editTextTitle).text.toString() == "Hammer drill" }
+        view<EditText>(R.id.editTextModelNumber).requestFocus()
+        type(R.id.editTextModelNumber, "X100")
+        click(R.id.buttonSave)
+        until("the list") { activity !is EditToolActivity && shows("Hammer drill") }
+        settle()
+        assertTrue(screen(), screen().contains("X100"))
     }
 
     @Test

@@ -16,7 +16,7 @@ import retrofit2.http.Query
 interface AuditApi {
     /** Records items of an audit as not found, with their condition, notes and quantity. */
     @POST("api/audits/notfound")
-    fun addToFound(@Body audits: NotFoundRequestDTO): Call<ResponseBody>
+    fun addToNotFound(@Body audits: NotFoundRequestDTO): Call<ResponseBody>
 
     /** The items of the audit that carry the scanned barcode. */
     @POST("api/audits/find")

@@ -15,12 +15,22 @@ import com.callero.smtb.utils.extensions.clickWithDebounce
  */
 class BottomMenuSheetFragment : BottomSheetDialogFragment() {
     /**
-     * The flags are plain fields and are not kept in arguments or saved state. They are read only
-     * in onViewCreated, so setupMenu must run before the view is created.
+     * The flags are kept in saved state, so a recreated sheet shows the same entries. They are read
+     * only in onViewCreated, so setupMenu must run before the view is created.
      */
     private var addCategoryEnabled: Boolean = false
     private var addConnectionEnabled: Boolean = false
     private var addToolEnabled: Boolean = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.getBooleanArray(STATE_FLAGS)?.let { setupMenu(it[0], it[1], it[2]) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBooleanArray(STATE_FLAGS, booleanArrayOf(addCategoryEnabled, addConnectionEnabled, addToolEnabled))
+    }
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -63,5 +73,6 @@ class BottomMenuSheetFragment : BottomSheetDialogFragment() {
 
     companion object {
         const val TAG = "BottomMenuSheetFragment"
+        private const val STATE_FLAGS = "STATE_FLAGS"
     }
 }

@@ -37,10 +37,10 @@ class ScanActivity : AppCompatActivity() {
         }
 
         object ScanActivityIntentParser {
-            fun parseResult(requestCode: Int, resultCode: Int, data: Intent?): String? {
-                // Returns null unless the request code is 1001 (REQUEST_CODE_SCAN), the result is
-                // OK and data is present.
-                return if (requestCode == 1001 && resultCode == Activity.RESULT_OK && data != null) {
+            fun parseResult(requestCode: Int, resultCode: Int, data: Intent?, scanRequestCode: Int = REQUEST_CODE_SCAN): String? {
+                // Returns null unless the request code is the one the scan was started with
+                // (REQUEST_CODE_SCAN by default), the result is OK and data is present.
+                return if (requestCode == scanRequestCode && resultCode == Activity.RESULT_OK && data != null) {
                     data.getStringExtra(RESULT_EXTRA_CODE)
                 } else null
             }

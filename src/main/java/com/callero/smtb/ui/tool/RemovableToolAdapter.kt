@@ -44,9 +44,12 @@ open class RemovableToolAdapter(toolRepository: ToolRepository, maxNumPlaceholde
 		}
 
 		holder.numberPicker.setOnValueChangeListener { newVal ->
-			val toolId = tools[holder.adapterPosition].id
-			quantities[toolId] = newVal
-			toolsWithQuantitiesChanged?.invoke(getToolsWithQuantities())
+			// -1 means the row no longer has a position, e.g. while it is being removed.
+			if (holder.adapterPosition != -1) {
+				val toolId = tools[holder.adapterPosition].id
+				quantities[toolId] = newVal
+				toolsWithQuantitiesChanged?.invoke(getToolsWithQuantities())
+			}
 		}
 		// Set on every bind because recycled holders would otherwise show the previous tool's
 		// quantity.

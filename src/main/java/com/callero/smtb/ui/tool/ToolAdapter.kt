@@ -122,7 +122,7 @@ open class ToolAdapter constructor(
             val index = tools.indexOfFirst {
                 it.id == toolId
             }
-            notifyItemChanged(index)
+            if (index != -1) notifyItemChanged(index)
         }
     }
 
@@ -143,7 +143,13 @@ open class ToolAdapter constructor(
                     oldItem?.currentLocation == newItem?.currentLocation &&
                     oldItem?.assignedToUser == newItem?.assignedToUser &&
                     oldItem?.barcode == newItem?.barcode &&
-                    oldItem?.customText == newItem?.customText
+                    oldItem?.customText == newItem?.customText &&
+                    oldItem?.dueBackDate == newItem?.dueBackDate &&
+                    oldItem?.assignedToKitName == newItem?.assignedToKitName &&
+                    oldItem?.modelNumber == newItem?.modelNumber &&
+                    oldItem?.statusQuantity == newItem?.statusQuantity &&
+                    oldItem?.noteCount == newItem?.noteCount &&
+                    oldItem?.notifications == newItem?.notifications
         }
     }
 
@@ -315,11 +321,9 @@ open class ToolAdapter constructor(
                     5 -> R.plurals.pending
                     else -> null
                 }
-                statusId?.let {
-                    // The quantity is passed twice: once to choose the plural form, and once as
-                    // the format argument.
-                    textViewStatus.text = itemView.resources.getQuantityString(it, quantity, quantity)
-                }
+                // The quantity is passed twice: once to choose the plural form, and once as the
+                // format argument.
+                textViewStatus.text = statusId?.let { itemView.resources.getQuantityString(it, quantity, quantity) }
             } else {
                 val statusId: Int? = when (status) {
                     0 -> R.string.available
@@ -329,10 +333,10 @@ open class ToolAdapter constructor(
                     5 -> R.string.pending
                     else -> null
                 }
-                statusId?.let { textViewStatus.text = itemView.resources.getString(it) }
+                textViewStatus.text = statusId?.let { itemView.resources.getString(it) }
             }
-            // For an unknown or null status, the text and the background are left as the recycled
-            // view last had them.
+            // For an unknown or null status, the text and the background are cleared, so a recycled
+            // view keeps nothing of the tool it showed before.
             val backgroundId: Int? = when (status) {
                 0 -> R.drawable.background_tool_status_available
                 3 -> R.drawable.background_tool_status_borrowed
@@ -341,7 +345,7 @@ open class ToolAdapter constructor(
                 5 -> R.drawable.background_tool_status_pending
                 else -> null
             }
-            backgroundId?.let { layoutStatusAndConnection.setBackgroundResource(it) }
+            layoutStatusAndConnection.setBackgroundResource(backgroundId ?: 0)
         }
 
         fun updateCurrentLocation(currentLocation: String?) {

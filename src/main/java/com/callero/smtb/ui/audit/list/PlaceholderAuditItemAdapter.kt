@@ -59,8 +59,8 @@ class PlaceholderAuditItemAdapter(
         }
         holder.button.setOnClickListener {
             // The item is looked up when the button is clicked, so it follows any later swap. A
-            // null action makes the button do nothing.
-            buttonStrategy.action?.invoke(auditItems[holder.adapterPosition])
+            // null action, or a row that has no position in the current list, does nothing.
+            auditItems.getOrNull(holder.adapterPosition)?.let { buttonStrategy.action?.invoke(it) }
         }
     }
 

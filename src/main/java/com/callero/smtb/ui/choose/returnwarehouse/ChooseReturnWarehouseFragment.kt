@@ -96,10 +96,10 @@ class ChooseReturnWarehouseFragment :
     }
 
     override fun getDefaultDescriptionText(): String {
-        return getString(R.string.choose_manufacturer_description)
+        return getString(R.string.select_return_warehouse)
     }
 
     override fun getDefaultSearchHint(): String {
-        return getString(R.string.type_to_search_manufacturer)
+        return getString(R.string.type_to_search_warehouse)
     }
 }

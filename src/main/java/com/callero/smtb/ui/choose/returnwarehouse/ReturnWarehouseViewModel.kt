@@ -25,7 +25,7 @@ class ReturnWarehouseViewModel @Inject constructor(
 
     override fun getNoResultsMessage(): String? {
         // Returns null when smtb.resources is null.
-        return smtb.resources?.getString(R.string.no_manufacturers_message)
+        return smtb.resources?.getString(R.string.no_results_found)
     }
 
     override fun refresh() {

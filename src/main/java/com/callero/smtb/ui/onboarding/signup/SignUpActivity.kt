@@ -224,8 +224,10 @@ class SignUpActivity : BaseActivity(), SignUpNavigationListener, SignUpComponent
 
             override fun onPageSelected(position: Int) {
                 // Branches on currentPage rather than position, so the layout follows the page the
-                // activity navigated to. With 4 pages, page 3 shows no controls, page 2 shows the
-                // register layout, and pages 0–1 show Next.
+                // activity navigated to; a swipe back (which onPageScrolled allows) moves it back.
+                // With 4 pages, page 3 shows no controls, page 2 shows the register layout, and
+                // pages 0–1 show Next.
+                currentPage = min(currentPage, position)
                 when (currentPage) {
                     signUpPagerAdapter!!.count - 1 -> {
                         circlePageIndicator.visibility = View.INVISIBLE

@@ -107,6 +107,7 @@ class AdjustToolViewModel @Inject constructor(
     }
 
     fun setConnection(connection: Connection?) {
+        this.connection.value = connection
         this.connection.postValue(connection)
         invalidateButton()
     }

@@ -97,7 +97,7 @@ class ReturnToolsViewModel @Inject constructor(
     }
 
     fun setReturnWarehouse(returnWarehouse: ReturnWarehouse?) {
-        this.returnWarehouse.postValue(returnWarehouse)
+        this.returnWarehouse.value = returnWarehouse
         returnWarehouseText.postValue(returnWarehouse?.text)
         invalidateButton()
     }

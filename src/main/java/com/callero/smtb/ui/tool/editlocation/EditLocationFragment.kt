@@ -100,7 +100,7 @@ class EditLocationFragment : EditFieldFragment<EditLocationViewModel>() {
             ?.replace(
                 id,
                 LocationUpdatedConfirmationFragment.newInstance(
-                    textViewLocation?.text?.toString() ?: getString(R.string.unknown)
+                    textViewLocation?.text?.toString()?.takeIf { it.isNotEmpty() } ?: getString(R.string.unknown)
                 )
             )
             ?.commit()

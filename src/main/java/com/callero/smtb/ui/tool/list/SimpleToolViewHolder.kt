@@ -84,13 +84,13 @@ class SimpleToolViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
     // Status codes: 0 available, 1 unavailable, 2 loaned, 3 borrowed, 5 pending
     private fun updateStatus(status: Int?) {
-        // Pending (5) has a background but no label here. It and unknown codes leave the text as
-        // it was.
+        // Unknown codes leave the text as it was.
         when (status) {
             0 -> R.string.available
             1 -> R.string.unavailable
             3 -> R.string.borrowed
             2 -> R.string.loaned
+            5 -> R.string.pending
             else -> null
         }?.let { textViewStatus.setText(it) }
 

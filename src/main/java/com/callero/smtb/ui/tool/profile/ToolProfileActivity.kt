@@ -111,6 +111,7 @@ class ToolProfileActivity : AuthenticatedActivity(), TabLayout.OnTabSelectedList
             .build() }
 
     private var editMenuItem: MenuItem? = null
+    private var canEdit = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -138,9 +139,10 @@ class ToolProfileActivity : AuthenticatedActivity(), TabLayout.OnTabSelectedList
                 if (tool != null) {
                     toolHasExisted = true
                 }
-                // The observer may run before onCreateOptionsMenu, when editMenuItem is still null
-                // and this assignment is skipped.
-                editMenuItem?.isVisible = tool?.permissions?.contains("EditTool") ?: false
+                // The observer may run before onCreateOptionsMenu, when editMenuItem is still null;
+                // canEdit keeps the answer for the menu.
+                canEdit = tool?.permissions?.contains("EditTool") ?: false
+                editMenuItem?.isVisible = canEdit
                 // Tab 1 is Tasks in both layouts. The badge is hidden when notifications is null
                 // or 0.
                 findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)?.orCreateBadge?.let { badge ->
@@ -181,7 +183,7 @@ class ToolProfileActivity : AuthenticatedActivity(), TabLayout.OnTabSelectedList
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
         menuInflater.inflate(R.menu.tool_profile, menu)
-        editMenuItem = menu?.findItem(R.id.actionEdit)
+        editMenuItem = menu?.findItem(R.id.actionEdit)?.apply { isVisible = canEdit }
         return super.onCreateOptionsMenu(menu)
     }
 

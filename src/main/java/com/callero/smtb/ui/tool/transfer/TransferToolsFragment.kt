@@ -95,7 +95,7 @@ class TransferToolsFragment : EditFieldFragment<TransferToolsViewModel>() {
                     setInitialConnection(
                         Connection(
                             id = currentHolder,
-                            displayName = tool.assignedToUser
+                            displayName = if (borrowerUserId.isNullOrEmpty()) tool.assignedToUser else tool.borrower?.displayName
                         )
                     )
                 }
@@ -321,8 +321,8 @@ class TransferToolsFragment : EditFieldFragment<TransferToolsViewModel>() {
         textView?.also {
             it.setOnClear { viewModel.setLocation(null) }
             // Opens the return warehouse chooser. Its result comes back through onActivityResult
-            // under RC_CHOOSE_CONNECTION.
-            it.clickWithDebounce { chooseReturnWarehouse(textView.context, textView, textView, RC_CHOOSE_CONNECTION) }
+            // under the field's request code.
+            it.clickWithDebounce { chooseReturnWarehouse(textView.context, textView, textViewHeading, requestCode) }
         }
 
         requireView().findViewById<LinearLayout>(R.id.layoutFields).addView(view)
@@ -334,10 +334,10 @@ class TransferToolsFragment : EditFieldFragment<TransferToolsViewModel>() {
         super.onActivityResult(requestCode, resultCode, data)
 
         when (requestCode) {
-            // Results under RC_CHOOSE_CONNECTION are read as a return warehouse, because the
+            // Results under RC_CHOOSE_LOCATION are read as a return warehouse, because the
             // warehouse chooser opened from addLocationFieldView is started with this request
             // code.
-            RC_CHOOSE_CONNECTION -> { onReturnWarehouseSelected(resultCode, data, viewModel::setReturnWarehouse) }
+            RC_CHOOSE_LOCATION -> { onReturnWarehouseSelected(resultCode, data, viewModel::setReturnWarehouse) }
         }
     }
 }

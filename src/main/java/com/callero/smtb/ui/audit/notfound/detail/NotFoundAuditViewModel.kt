@@ -106,7 +106,7 @@ class NotFoundAuditViewModel @Inject constructor(
                 quantity = quantity
             )
         })
-        auditApi.addToFound(
+        auditApi.addToNotFound(
             audits = dto
         ).enqueue(object : Callback<ResponseBody> {
             override fun onResponse(

@@ -90,8 +90,8 @@ class EditConnectionViewModel @Inject constructor(
             if (result.isSuccess) {
                 connectionUpdated()
             } else {
-                // An error without a message is dropped, and no error callback is made.
-                result.exceptionOrNull()?.message?.let { err -> connectionUpdatedError(err) }
+                // An error without a message is reported with the generic one.
+                connectionUpdatedError(result.exceptionOrNull()?.message ?: "Something went wrong. Please try again.")
             }
         }
     }
