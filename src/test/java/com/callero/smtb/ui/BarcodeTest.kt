@@ -63,6 +63,20 @@ class BarcodeTest : AppHost() {
         assertEquals(listOf(bob.id to 1, ann.id to 4, bob.id to 1), (state.items.values - ladder).map { it.holder to it.quantity })
     }
 
+    @Test @Config(qualifiers = "h1000dp")
+    fun itemsLentAndAwaitingAcceptanceAreListedAsPending() {
+        val ann = signIn()
+        val bob = state.register(mapOf("Email" to "bob@example.com", "Password" to "secret", "FirstName" to "Bob"), ann.company)
+        listOf("Saw" to "S1", "Drill" to "D1").forEach { (title, code) -> state.move(ann, addItem(ann, title, code), bob, "Lent") }
+        scan("S1", R.id.button4)
+        scan("D1", R.id.actionLayoutScanMore)
+        scan(null, R.id.actionLayoutScanMore)
+        clickText(app.getString(R.string.return_))
+        click(R.id.textViewViewAll)
+        settle()
+        assertTrue(screen(), activity is ToolListActivity && screen().lines().count { it == "text: " + app.getString(R.string.pending) } == 2)
+    }
+
     @Test
     fun aCodeThatMatchesNothingIsNotFoundAndClosingTheCameraGoesHome() {
         signIn()
