@@ -26,7 +26,7 @@ object WidgetUtils {
     const val
         WIDGET_TASKS_BUTTON_ACTION = "com.callero.smtb_WidgetTasksButtonAction"
     const val
-        WIDGET_AUDI_BUTTON_ACTION = "com.callero.smtb_WidgetAuditButtonAction"
+        WIDGET_AUDIT_BUTTON_ACTION = "com.callero.smtb_WidgetAuditButtonAction"
     const val
         WIDGET_TOOLS_LIST_VIEW_BUTTON_ACTION = "com.callero.smtb_WidgetToolsListViewButtonAction"
     const val
@@ -84,11 +84,11 @@ object WidgetUtils {
     }
 
     /**
-     * layoutId names the view that receives the tap, not a layout resource.
+     * viewId names the view that receives the tap.
      */
-    private fun setOnClickListener(remoteViews: RemoteViews, context: Context, appWidgetId: Int, layoutId: Int, action: String) {
+    private fun setOnClickListener(remoteViews: RemoteViews, context: Context, appWidgetId: Int, viewId: Int, action: String) {
         remoteViews.setOnClickPendingIntent(
-            layoutId,
+            viewId,
             getPendingSelfIntent(context, action, appWidgetId)
         )
     }
@@ -116,7 +116,7 @@ object WidgetUtils {
      * This is the signed-out layout. Its only control is login, and it is pushed without any
      * content fetch.
      */
-    private fun getAppWidgetDefaults(context: Context, appWidgetManager: AppWidgetManager, appWidgetId: Int) {
+    private fun updateAppWidgetDefaults(context: Context, appWidgetManager: AppWidgetManager, appWidgetId: Int) {
         val views = RemoteViews(context.packageName, R.layout.widget_app_info_default)
         setOnClickListener(views, context, appWidgetId, R.id.textLogin, WIDGET_TOOLS_LOGIN_BUTTON_ACTION)
         appWidgetManager.updateAppWidget(appWidgetId, views)
@@ -139,7 +139,7 @@ object WidgetUtils {
         // This check runs before any sizing, so signed-out users get the default layout at every
         // widget size.
         if (!smtb.getAuthenticated()) {
-            getAppWidgetDefaults(context, appWidgetManager, appWidgetId)
+            updateAppWidgetDefaults(context, appWidgetManager, appWidgetId)
             return
         }
 
@@ -165,7 +165,7 @@ object WidgetUtils {
             return
         }
 
-        setOnClickListener(views, context, appWidgetId, R.id.layoutAudit, WIDGET_AUDI_BUTTON_ACTION)
+        setOnClickListener(views, context, appWidgetId, R.id.layoutAudit, WIDGET_AUDIT_BUTTON_ACTION)
         if (widgetSize.first == WidgetSize.Small) {
             widgetContentRepository.getTasks(context, appWidgetManager, appWidgetId, widgetSize.second)
             widgetContentRepository.getAuditNotification(context, appWidgetManager, appWidgetId, widgetSize.second)

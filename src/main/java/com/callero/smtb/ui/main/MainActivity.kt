@@ -97,7 +97,7 @@ class MainActivity : AuthenticatedActivity(), AddToolNavigator {
     private fun openWidgetTarget() {
         when (intent.action) {
             WidgetUtils.WIDGET_TASKS_BUTTON_ACTION -> showTasks()
-            WidgetUtils.WIDGET_AUDI_BUTTON_ACTION -> userComponent.notificationApi.getAuditNotification().enqueueResult { result ->
+            WidgetUtils.WIDGET_AUDIT_BUTTON_ACTION -> userComponent.notificationApi.getAuditNotification().enqueueResult { result ->
                 result.getOrNull()?.let { startActivity(AuditItemsActivity.createIntent(this, it.auditId)) }
             }
             WidgetUtils.WIDGET_TOOLS_ADD_ITEM_BUTTON_ACTION -> goToAddTool()
