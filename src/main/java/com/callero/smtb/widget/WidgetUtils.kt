@@ -150,8 +150,7 @@ object WidgetUtils {
         Log.d("WidgetSizeOut:", widgetSize.toString())
         val views = RemoteViews(context.packageName, widgetSize.second)
 
-        val userSmtb = context.applicationContext as Smtb
-        val widgetContentRepository = userSmtb.userComponent!!.widgetContentRepository
+        val widgetContentRepository = smtb.userComponent!!.widgetContentRepository
 
         // The tasks tap is wired for every size. The audit tap is added from Small up, the bottom
         // commands from Medium up, and the list only for Large and XLarge. Each size returns
