@@ -267,20 +267,18 @@ public final class DaggerAppComponent {
       this.coroutineScopeProvider = InstanceFactory.create(coroutineScopeParam);
       // The authenticator and the interceptor both read the same SharedPreferences and Moshi
       // singletons as the user repository, so token state is seen consistently by all three.
-      this.tokenAuthenticatorProvider = DoubleCheck.provider(TokenAuthenticator_Factory.create(smtbProvider, sharedPreferencesProvider, userDaoProvider, moshiProvider, (Provider) coroutineScopeProvider));
+      this.tokenAuthenticatorProvider = DoubleCheck.provider(TokenAuthenticator_Factory.create(smtbProvider, sharedPreferencesProvider, userDaoProvider, moshiProvider, coroutineScopeProvider));
       this.tokenInterceptorProvider = DoubleCheck.provider(SmtbModule_TokenInterceptorFactory.create(sharedPreferencesProvider));
       // Every web API below is created from this single Retrofit instance. They therefore share
       // the authenticator and the interceptor added here.
-      this.retrofitProvider = DoubleCheck.provider(SmtbModule_RetrofitFactory.create(tokenAuthenticatorProvider, (Provider) tokenInterceptorProvider, moshiProvider));
+      this.retrofitProvider = DoubleCheck.provider(SmtbModule_RetrofitFactory.create(tokenAuthenticatorProvider, tokenInterceptorProvider, moshiProvider));
       this.accountServiceProvider = DoubleCheck.provider(AuthModule_AccountServiceFactory.create(retrofitProvider));
       this.toolDaoProvider = DoubleCheck.provider(ToolModule_ToolDaoFactory.create(databaseProvider));
       this.toolNoteDaoProvider = DoubleCheck.provider(ToolNoteModule_ToolNoteDaoFactory.create(databaseProvider));
-      // The raw casts here and elsewhere pass providers whose declared type parameters differ from
-      // the factory signature. The class-level suppression covers the warnings.
-      this.databaseClearerProvider = DoubleCheck.provider(DatabaseClearer_Factory.create((Provider) toolDaoProvider, (Provider) toolNoteDaoProvider));
+      this.databaseClearerProvider = DoubleCheck.provider(DatabaseClearer_Factory.create(toolDaoProvider, toolNoteDaoProvider));
       // Takes the database clearer, which in turn depends on the tool and tool-note DAOs. All
       // three are built from the same database singleton.
-      this.userRepositoryProvider = DoubleCheck.provider(UserRepository_Factory.create(smtbProvider, sharedPreferencesProvider, userDaoProvider, accountServiceProvider, (Provider) coroutineScopeProvider, moshiProvider, databaseClearerProvider));
+      this.userRepositoryProvider = DoubleCheck.provider(UserRepository_Factory.create(smtbProvider, sharedPreferencesProvider, userDaoProvider, accountServiceProvider, coroutineScopeProvider, moshiProvider, databaseClearerProvider));
       this.toolFilterColorRepositoryProvider = DoubleCheck.provider(ToolFilterColorRepository_Factory.create(appContextProvider));
       // Takes no inputs, yet it is still held as a singleton: every caller shares one
       // ToolCountRepository per component.
@@ -303,7 +301,7 @@ public final class DaggerAppComponent {
       this.toolNoteWebServiceProvider = DoubleCheck.provider(ToolNoteModule_ToolNoteWebServiceFactory.create(retrofitProvider));
       // The note repository gets the app coroutine scope, so work it launches there is not tied to
       // any screen's lifetime.
-      this.toolNoteRepositoryProvider = DoubleCheck.provider(ToolNoteModule_ToolNoteRepositoryFactory.create(toolNoteWebServiceProvider, toolNoteDaoProvider, (Provider) coroutineScopeProvider));
+      this.toolNoteRepositoryProvider = DoubleCheck.provider(ToolNoteModule_ToolNoteRepositoryFactory.create(toolNoteWebServiceProvider, toolNoteDaoProvider, coroutineScopeProvider));
       this.auditRefreshNotifierProvider = DoubleCheck.provider(AuditRefreshNotifier_Factory.create());
     }
 
@@ -768,7 +766,7 @@ public final class DaggerAppComponent {
       this.splashViewModelProvider = SplashViewModel_Factory.create(appComponentImpl.smtbProvider, appComponentImpl.deviceWebServiceProvider);
       // The map below points at this module-provided binding, so any wrapping that the splash
       // module applies takes effect on every lookup.
-      this.viewModelProvider = SplashModule_ViewModelFactory.create((Provider) splashViewModelProvider);
+      this.viewModelProvider = SplashModule_ViewModelFactory.create(splashViewModelProvider);
     }
 
     @Override
@@ -785,7 +783,7 @@ public final class DaggerAppComponent {
         ) {
       // A single-entry immutable map. Asking the factory for any other ViewModel class will not
       // find a provider.
-      return Collections.<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(SplashViewModel.class, (Provider) viewModelProvider);
+      return Collections.<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(SplashViewModel.class, viewModelProvider);
     }
 
     private ViewModelFactory viewModelFactory() {

@@ -1548,7 +1548,7 @@ public final class DaggerUserComponent {
         ) {
       // The SwitchAccountViewModel key maps to the module-provided provider. Any wrapping the
       // module does therefore applies to what the factory returns.
-      return Collections.<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(SwitchAccountViewModel.class, (Provider) viewModelProvider);
+      return Collections.<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(SwitchAccountViewModel.class, viewModelProvider);
     }
 
     private ViewModelFactory viewModelFactory() {
@@ -1941,7 +1941,7 @@ public final class DaggerUserComponent {
      * found through this factory's map.
      */
     private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
-      return Collections.<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(ProfileViewModel.class, ((Provider) viewModelProvider));
+      return Collections.<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(ProfileViewModel.class, viewModelProvider);
     }
 
     /**
@@ -3133,7 +3133,7 @@ public final class DaggerUserComponent {
       // The map is sized for exactly two entries, so adding a third binding means changing both
       // the size and the put chain. The values are the module-wrapped providers (the ones ending
       // in 2), not the concrete ones.
-      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(2).put(DashboardViewModel.class, ((Provider) dashboardViewModelProvider2)).put(DashboardContentViewModel.class, ((Provider) dashboardContentViewModelProvider2)).build();
+      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(2).put(DashboardViewModel.class, dashboardViewModelProvider2).put(DashboardContentViewModel.class, dashboardContentViewModelProvider2).build();
     }
 
     private ViewModelFactory viewModelFactory() {
@@ -3247,7 +3247,7 @@ public final class DaggerUserComponent {
         ) {
       // The map value is the module-wrapped viewModelProvider, not
       // connectionTypeViewModelProvider. The factory hands out whatever the module method returns.
-      return Collections.<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(ConnectionTypeViewModel.class, ((Provider) viewModelProvider));
+      return Collections.<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(ConnectionTypeViewModel.class, viewModelProvider);
     }
 
     private ViewModelFactory viewModelFactory() {
@@ -3513,7 +3513,7 @@ public final class DaggerUserComponent {
     private void initialize(final AppCompatActivity activityParam) {
       // The provider is created once per component instance and is not wrapped in any caching
       // provider here.
-      this.chooseRentalPeriodViewModelProvider = ChooseRentalPeriodViewModel_Factory.create((javax.inject.Provider) userComponentImpl.getSmtbProvider);
+      this.chooseRentalPeriodViewModelProvider = ChooseRentalPeriodViewModel_Factory.create(userComponentImpl.getSmtbProvider);
     }
 
     @Override
@@ -3572,7 +3572,7 @@ public final class DaggerUserComponent {
     private void initialize(final AppCompatActivity activityParam) {
       // Arguments are positional and must match the parameter order of
       // ChooseQuantityToAddToKitViewModel_Factory.create: Smtb first, then the user profile.
-      this.chooseQuantityToAddToKitViewModelProvider = ChooseQuantityToAddToKitViewModel_Factory.create((javax.inject.Provider) userComponentImpl.getSmtbProvider, (javax.inject.Provider) userComponentImpl.userProfileProvider);
+      this.chooseQuantityToAddToKitViewModelProvider = ChooseQuantityToAddToKitViewModel_Factory.create(userComponentImpl.getSmtbProvider, userComponentImpl.userProfileProvider);
     }
 
     @Override
@@ -3618,8 +3618,8 @@ public final class DaggerUserComponent {
 
     private void initialize(final AppCompatActivity activityParam) {
       // The repository comes first and the Smtb provider second, matching the factory's parameter
-      // order. The repository provider needs no raw cast here.
-      this.chooseNoteTypeViewModelProvider = ChooseNoteTypeViewModel_Factory.create(userComponentImpl.getToolNoteTypeRepositoryProvider, (javax.inject.Provider) userComponentImpl.getSmtbProvider);
+      // order.
+      this.chooseNoteTypeViewModelProvider = ChooseNoteTypeViewModel_Factory.create(userComponentImpl.getToolNoteTypeRepositoryProvider, userComponentImpl.getSmtbProvider);
     }
 
     @Override
@@ -3664,7 +3664,7 @@ public final class DaggerUserComponent {
 
     private void initialize(final AppCompatActivity activityParam) {
       // Positional arguments: the manufacturer repository, then Smtb.
-      this.chooseManufacturerViewModelProvider = ChooseManufacturerViewModel_Factory.create(userComponentImpl.getManufacturerRepositoryProvider, (javax.inject.Provider) userComponentImpl.getSmtbProvider);
+      this.chooseManufacturerViewModelProvider = ChooseManufacturerViewModel_Factory.create(userComponentImpl.getManufacturerRepositoryProvider, userComponentImpl.getSmtbProvider);
     }
 
     @Override
@@ -3710,7 +3710,7 @@ public final class DaggerUserComponent {
 
     private void initialize(final AppCompatActivity activityParam) {
       // Positional arguments: the location repository, then Smtb.
-      this.chooseLocationViewModelProvider = ChooseLocationViewModel_Factory.create(userComponentImpl.locationRepositoryProvider, (javax.inject.Provider) userComponentImpl.getSmtbProvider);
+      this.chooseLocationViewModelProvider = ChooseLocationViewModel_Factory.create(userComponentImpl.locationRepositoryProvider, userComponentImpl.getSmtbProvider);
     }
 
     @Override
@@ -3755,7 +3755,7 @@ public final class DaggerUserComponent {
 
     private void initialize(final AppCompatActivity activityParam) {
       // Positional arguments: the industry repository, then Smtb.
-      this.chooseIndustryViewModelProvider = ChooseIndustryViewModel_Factory.create(userComponentImpl.industryRepositoryProvider, (javax.inject.Provider) userComponentImpl.getSmtbProvider);
+      this.chooseIndustryViewModelProvider = ChooseIndustryViewModel_Factory.create(userComponentImpl.industryRepositoryProvider, userComponentImpl.getSmtbProvider);
     }
 
     @Override
@@ -3836,9 +3836,8 @@ public final class DaggerUserComponent {
 
     private void initialize(final AppCompatActivity activityParam) {
       // The order is service, DAO, Moshi, Smtb and must match
-      // ChooseConnectionViewModel_Factory.create. Swapping two of the raw-cast arguments would
-      // still compile but would hand the wrong object to the view model.
-      this.chooseConnectionViewModelProvider = ChooseConnectionViewModel_Factory.create(userComponentImpl.connectionServiceProvider, (javax.inject.Provider) userComponentImpl.connectionDaoProvider, (javax.inject.Provider) userComponentImpl.getMoshiProvider, (javax.inject.Provider) userComponentImpl.getSmtbProvider);
+      // ChooseConnectionViewModel_Factory.create.
+      this.chooseConnectionViewModelProvider = ChooseConnectionViewModel_Factory.create(userComponentImpl.connectionServiceProvider, userComponentImpl.connectionDaoProvider, userComponentImpl.getMoshiProvider, userComponentImpl.getSmtbProvider);
     }
 
     @Override
