@@ -5,6 +5,7 @@ import androidx.annotation.StringRes
 import com.callero.smtb.R
 import com.callero.smtb.data.db.model.ToolSearchFilters
 import com.callero.smtb.data.db.model.UserProfile
+import com.callero.smtb.ui.choose.role.Role
 import javax.inject.Inject
 
 /** The tool count buttons of the dashboard, one per status the user's roles deal with. */
@@ -27,8 +28,8 @@ fun statusLabel(filter: ToolSearchFilters) = when (filter) {
     ToolSearchFilters.PENDING -> R.string.pending
 }
 
-/** Role 4 (employee) without any of the roles 1 to 3. */
-fun UserProfile.isEmployeeOnly() = roles.orEmpty().let { 4 in it && it.none { role -> role in 1..3 } }
+/** The employee role without any of the owner, admin and super user roles. */
+fun UserProfile.isEmployeeOnly() = roles.orEmpty().let { Role.EMPLOYEE in it && it.none { role -> role in Role.OWNER..Role.SUPER_USER } }
 
 /** The statuses the user deals with: employees lend nothing, so they have no unavailable or loaned tools. */
 fun UserProfile.statusFilters() = ToolSearchFilters.values()
