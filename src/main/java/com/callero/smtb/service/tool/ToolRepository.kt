@@ -19,6 +19,7 @@ import com.callero.smtb.service.notification.NotificationApi
 import com.callero.smtb.service.request
 import com.callero.smtb.widget.WidgetUtils
 import com.squareup.moshi.Moshi
+import java.net.HttpURLConnection
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import retrofit2.Response
@@ -60,7 +61,7 @@ class ToolRepository @Inject constructor(
     fun refreshTool(toolId: Int, toolLoanId: Int?, kitId: Int?, toolWarehouseId: Int?, callback: (Result<Tool?>) -> Unit) {
         coroutineScope.request({
             val result = fetch { toolApi.getTool(toolId, toolLoanId, kitId, toolWarehouseId) }
-            val missing = (result.exceptionOrNull() as? ApiException)?.code == 404
+            val missing = (result.exceptionOrNull() as? ApiException)?.code == HttpURLConnection.HTTP_NOT_FOUND
             onIo {
                 result.onSuccess { toolDao.insert(it) }
                 if (missing) toolLoanId?.let { toolDao.delete(toolId, it) } ?: toolDao.deleteAllLoans(toolId)

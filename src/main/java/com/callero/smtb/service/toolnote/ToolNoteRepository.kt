@@ -7,6 +7,7 @@ import com.callero.smtb.service.ApiException
 import com.callero.smtb.service.fetch
 import com.callero.smtb.service.onIo
 import com.callero.smtb.service.request
+import java.net.HttpURLConnection
 import kotlinx.coroutines.CoroutineScope
 import retrofit2.Response
 
@@ -25,7 +26,7 @@ class ToolNoteRepository(
         fetch { toolNoteApi.getToolNote(noteId) }.also { result ->
             onIo {
                 result.onSuccess { toolNoteDao.insert(it) }
-                if ((result.exceptionOrNull() as? ApiException)?.code == 404) toolNoteDao.delete(noteId)
+                if ((result.exceptionOrNull() as? ApiException)?.code == HttpURLConnection.HTTP_NOT_FOUND) toolNoteDao.delete(noteId)
             }
         }
     }) {}
