@@ -66,7 +66,7 @@ class ToolRepository @Inject constructor(
                 result.onSuccess { toolDao.insert(it) }
                 if (missing) toolLoanId?.let { toolDao.delete(toolId, it) } ?: toolDao.deleteAllLoans(toolId)
             }
-            if (missing) Result.success(null) else result.map { it as Tool? }
+            if (missing) Result.success(null) else result
         }, callback)
     }
 
