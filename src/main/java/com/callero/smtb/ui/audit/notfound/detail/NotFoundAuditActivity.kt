@@ -219,14 +219,14 @@ class NotFoundAuditActivity : AuthenticatedActivity(), NotFoundAuditComponentPro
         // A cancelled chooser leaves the condition unchanged. An OK result without the extra
         // passes null and clears it.
         if (resultCode == Activity.RESULT_OK) {
-            setCondition(data?.getParcelableExtra("EXTRA_CONDITION"))
+            setCondition(data?.getParcelableExtra(ChooseAuditConditionActivity.EXTRA_CONDITION))
         }
     }
 
     private fun onDateSelected(resultCode: Int, data: Intent?, setDate: (Date?) -> Unit) {
         if (resultCode == Activity.RESULT_OK) {
             // A missing extra or a value that is not a Date yields null.
-            val date = data?.getSerializableExtra("EXTRA_DATE")
+            val date = data?.getSerializableExtra(ChooseDateActivity.EXTRA_DATE)
             setDate(date as? Date)
         }
     }
@@ -238,7 +238,7 @@ class NotFoundAuditActivity : AuthenticatedActivity(), NotFoundAuditComponentPro
         val textTransitionLabelName = ViewCompat.getTransitionName(textViewLabel)!!
         val labelText = textViewLabel.text.toString()
         choose(
-            Intent = ChooseAuditConditionActivity.createIntent(
+            intent = ChooseAuditConditionActivity.createIntent(
                 context,
                 auditId = getAuditId(),
                 selectedId = -1,
@@ -258,7 +258,7 @@ class NotFoundAuditActivity : AuthenticatedActivity(), NotFoundAuditComponentPro
         val textTransitionName = ViewCompat.getTransitionName(textView)!!
         val textTransitionLabelName = ViewCompat.getTransitionName(textViewLabel)!!
         choose(
-            Intent = ChooseDateActivity.createIntent(
+            intent = ChooseDateActivity.createIntent(
                 context,
                 date = initialDate,
                 format = "dd MMM yyyy",
@@ -272,7 +272,7 @@ class NotFoundAuditActivity : AuthenticatedActivity(), NotFoundAuditComponentPro
         )
     }
 
-    private fun choose(Intent: Intent, textView: View, textViewLabel: TextView, requestCode: Int) {
+    private fun choose(intent: Intent, textView: View, textViewLabel: TextView, requestCode: Int) {
         // The app bar, the field and its label become shared elements in the chooser's entry
         // animation. Each must carry a transitionName.
         val options = ActivityOptions.makeSceneTransitionAnimation(
@@ -282,7 +282,7 @@ class NotFoundAuditActivity : AuthenticatedActivity(), NotFoundAuditComponentPro
             Pair(textViewLabel, ViewCompat.getTransitionName(textViewLabel)!!)
         )
         startActivityForResult(
-            Intent,
+            intent,
             requestCode,
             options.toBundle()
         )
