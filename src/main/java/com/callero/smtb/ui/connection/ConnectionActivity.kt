@@ -13,9 +13,8 @@ class ConnectionActivity : AuthenticatedActivity(), ConnectionComponentProvider 
         private const val EXTRA_CONNECTION_ID = "EXTRA_CONNECTION_ID"
 
         fun createIntent(context: Context, connectionId: String): Intent {
-            val result = Intent(context, ConnectionActivity::class.java)
+            return Intent(context, ConnectionActivity::class.java)
                 .putExtra(EXTRA_CONNECTION_ID, connectionId)
-            return result
         }
     }
 

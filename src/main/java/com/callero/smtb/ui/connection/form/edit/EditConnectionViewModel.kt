@@ -23,7 +23,7 @@ class EditConnectionViewModel @Inject constructor(
 
     private var initialValuesSet = false
     fun getConnection(): LiveData<Connection?> {
-        return connectionRepository.getConnection(connectionId);
+        return connectionRepository.getConnection(connectionId)
     }
 
     fun setInitialValuesFromConnection(connection: Connection) {
