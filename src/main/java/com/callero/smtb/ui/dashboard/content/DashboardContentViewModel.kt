@@ -124,12 +124,12 @@ class DashboardContentViewModel @Inject constructor(
                 call: Call<AndroidDeviceVersion>,
                 response: Response<AndroidDeviceVersion>
             ) {
-                val androidDeviceVersion2_11_16 = AndroidDeviceVersion(name = "2.11.16")
+                val currentVersion = AndroidDeviceVersion(name = "2.11.16")
                 val androidDeviceVersion = response.body()
                 // The dialog appears only when a successful, non-null body compares greater than
                 // the fixed version. Failures and empty bodies show nothing.
                 if (response.isSuccessful && androidDeviceVersion != null) {
-                    if (androidDeviceVersion2_11_16 < androidDeviceVersion) {
+                    if (currentVersion < androidDeviceVersion) {
                         showUpdateAppDialog()
                     }
                 }
