@@ -29,7 +29,7 @@ class OnboardingActivity : BaseActivity(), OnboardingComponentProvider, InfoDisp
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_onboarding)
-        registerForInfo(this);
+        registerForInfo(this)
         setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
         supportActionBar?.setDisplayShowTitleEnabled(false)
 
@@ -40,9 +40,6 @@ class OnboardingActivity : BaseActivity(), OnboardingComponentProvider, InfoDisp
                 .replace(R.id.fragmentPlaceholder, LoginFragment.newInstance(intent?.getBooleanExtra(EXTRA_DISPLAY_HOME_AS_UP_ENABLED, false)))
                 .commit()
         }
-
-        intent.action;
-        intent.data;
     }
 
     /**
