@@ -91,9 +91,9 @@ class SignUpActivity : BaseActivity(), SignUpNavigationListener, SignUpComponent
         setUpViewPager()
 
         textViewNext.clickWithDebounce {
-            // A true result means the validator handled the press itself, so the pager stays on
-            // the current page.
-            if (!signUpValidator.handleButtonPress(currentPage)) {
+            // A true result means step one still waits for an email known to be free, so the
+            // pager stays on the current page.
+            if (!signUpValidator.waitsForFreeEmail(currentPage)) {
                 hideKeyboard()
                 next()
             }

@@ -43,7 +43,7 @@ class SignUpValidator @Inject constructor(
     }
 
     /** True keeps the wizard on [page]: step one waits until the email is known to be free. */
-    fun handleButtonPress(page: Int) = page == 0 && registerRequestBody.email != freeEmail
+    fun waitsForFreeEmail(page: Int) = page == 0 && registerRequestBody.email != freeEmail
 
     fun validateEmail(callback: (Result<Unit>) -> Unit) {
         val email = registerRequestBody.email.orEmpty()
