@@ -46,8 +46,7 @@ class SplashViewModel @Inject constructor(
     }
 
     fun validateAppVersion() {
-        val call = deviceApi.androidVersion()
-        call.enqueue(object : Callback<AndroidDeviceVersion> {
+        deviceApi.androidVersion().enqueue(object : Callback<AndroidDeviceVersion> {
             override fun onResponse(
                 call: Call<AndroidDeviceVersion>,
                 response: Response<AndroidDeviceVersion>
