@@ -44,7 +44,7 @@ class ReturnToolsFragment : EditFieldFragment<ReturnToolsViewModel>() {
         /**
          * Request code for the warehouse chooser, matched in onActivityResult.
          */
-        const val EXTRA_RETURN_WAREHOUSE = 1
+        const val RC_CHOOSE_RETURN_WAREHOUSE = 1
 
         fun newInstance(
             tools: ArrayList<Tool>,
@@ -92,7 +92,7 @@ class ReturnToolsFragment : EditFieldFragment<ReturnToolsViewModel>() {
                     context,
                     this,
                     view.findViewById(R.id.textViewReturnWarehouse),
-                    EXTRA_RETURN_WAREHOUSE
+                    RC_CHOOSE_RETURN_WAREHOUSE
                 )
             }
         }
@@ -137,11 +137,11 @@ class ReturnToolsFragment : EditFieldFragment<ReturnToolsViewModel>() {
         // A non-empty scanned barcode takes precedence over the request code check.
         when {
             !parsedBarcode.isNullOrEmpty() -> {
-                val valuePair = parsedBarcode.processBarcode()
+                val barcode = parsedBarcode.processBarcode()
                 val editTextBarcode: TextInputEditText = requireView().findViewById(R.id.editTextAssignedBarcode)
-                editTextBarcode.setText(valuePair)
+                editTextBarcode.setText(barcode)
             }
-            requestCode == EXTRA_RETURN_WAREHOUSE -> onReturnWarehouseSelected(resultCode, data, viewModel::setReturnWarehouse)
+            requestCode == RC_CHOOSE_RETURN_WAREHOUSE -> onReturnWarehouseSelected(resultCode, data, viewModel::setReturnWarehouse)
         }
     }
 

@@ -57,7 +57,7 @@ abstract class EditFieldFragment<VM : EditFieldViewModel> : Fragment(), EditFiel
         vm.showViewAllBanner = this::showViewAllBanner
         vm.hideViewAllBanner = this::hideViewAllBanner
         vm.addConnectionFieldView = this::addConnectionFieldView
-        vm.addReasonFieldView = this::addAdjustReasonFieldView
+        vm.addAdjustReasonFieldView = this::addAdjustReasonFieldView
         vm.addAmountFieldView = this::addAmountFieldView
         vm.addLocationFieldView = this::addLocationFieldView
         vm.addDateFieldView = this::addDateFieldView

@@ -46,7 +46,7 @@ abstract class EditFieldViewModel(val userProfile: UserProfile) : ViewModel() {
     open fun invalidateButton() {}
 
     lateinit var addConnectionFieldView: (String, Int?, Int?, String, Int, (Connection) -> Unit) -> View
-    lateinit var addReasonFieldView: (String, String, Int, Boolean, (AdjustReason) -> Unit) -> View
+    lateinit var addAdjustReasonFieldView: (String, String, Int, Boolean, (AdjustReason) -> Unit) -> View
     lateinit var addAmountFieldView: (String, String, Int, Int, (Int) -> Unit) -> View
     lateinit var addLocationFieldView: (String, String, Int, Boolean, Boolean, (Location) -> Unit) -> View
     lateinit var addDateFieldView: (Long?, String?, Long?, Long?, String, String, Int, (Date) -> Unit) -> View
@@ -62,7 +62,7 @@ abstract class EditFieldViewModel(val userProfile: UserProfile) : ViewModel() {
     fun registerAdjustReasonField(headingText: String, hint: String, requestCode: Int,
                                   isQuantity: Boolean, onChoose: (AdjustReason) -> Unit) : View {
         chooseAdjustReasonMap.put(requestCode, onChoose)
-        return addReasonFieldView(headingText, hint, requestCode, isQuantity, onChoose)
+        return addAdjustReasonFieldView(headingText, hint, requestCode, isQuantity, onChoose)
     }
 
     /**

@@ -439,9 +439,9 @@ abstract class ToolFormViewModel(
         updated.isEditable = true
         // Matched by warehouseLocationId. A match is replaced in place, so its position is kept.
         // Otherwise the warehouse is appended.
-        val exists = current.indexOfFirst { it.warehouseLocationId == updated.warehouseLocationId }
-        if (exists >= 0) {
-            current[exists] = updated
+        val index = current.indexOfFirst { it.warehouseLocationId == updated.warehouseLocationId }
+        if (index >= 0) {
+            current[index] = updated
         } else {
             current.add(updated)
         }

@@ -224,7 +224,7 @@ class ToolProfileActivity : AuthenticatedActivity(), TabLayout.OnTabSelectedList
             val toolImage = fragment.view?.findViewById<FrameLayout>(R.id.imageView)
             val background = toolImage?.findViewById<ImageView>(R.id.imageViewBackground)
             val foreground = toolImage?.findViewById<ImageView>(R.id.imageViewForeground)
-            val toolImage2 = fragment.view?.findViewById<View>(R.id.gradientImage)
+            val imageGradient = fragment.view?.findViewById<View>(R.id.gradientImage)
             if (toolName != null) {
                 transaction.addSharedElement(toolName, ViewCompat.getTransitionName(toolName)!!)
             }
@@ -237,8 +237,8 @@ class ToolProfileActivity : AuthenticatedActivity(), TabLayout.OnTabSelectedList
             if (foreground != null) {
                 transaction.addSharedElement(foreground, ViewCompat.getTransitionName(foreground)!!)
             }
-            if (toolImage2 != null) {
-                transaction.addSharedElement(toolImage2, ViewCompat.getTransitionName(toolImage2)!!)
+            if (imageGradient != null) {
+                transaction.addSharedElement(imageGradient, ViewCompat.getTransitionName(imageGradient)!!)
             }
         } else if (fragment is ToolNotesFragment) {
             val toolName = fragment.view?.findViewById<TextView>(R.id.textViewTitle)
@@ -246,7 +246,7 @@ class ToolProfileActivity : AuthenticatedActivity(), TabLayout.OnTabSelectedList
             val toolImage = fragment.view?.findViewById<FrameLayout>(R.id.imageView)
             val background = toolImage?.findViewById<ImageView>(R.id.imageViewBackground)
             val foreground = toolImage?.findViewById<ImageView>(R.id.imageViewForeground)
-            val toolImage2 = fragment.view?.findViewById<View>(R.id.gradientImage)
+            val imageGradient = fragment.view?.findViewById<View>(R.id.gradientImage)
             if (toolName != null) {
                 transaction.addSharedElement(toolName, ViewCompat.getTransitionName(toolName)!!)
             }
@@ -259,16 +259,16 @@ class ToolProfileActivity : AuthenticatedActivity(), TabLayout.OnTabSelectedList
             if (foreground != null) {
                 transaction.addSharedElement(foreground, ViewCompat.getTransitionName(foreground)!!)
             }
-            if (toolImage2 != null) {
-                transaction.addSharedElement(toolImage2, ViewCompat.getTransitionName(toolImage2)!!)
+            if (imageGradient != null) {
+                transaction.addSharedElement(imageGradient, ViewCompat.getTransitionName(imageGradient)!!)
             }
         } else if (fragment is ToolHistoryFragment) {
             val toolName = fragment.view?.findViewById<TextView>(R.id.textViewTitle)
             // In the history layout this frame holds the image views; no status view is shared.
-            val toolStatus = fragment.view?.findViewById<FrameLayout>(R.id.imageView)
-            val background = toolStatus?.findViewById<ImageView>(R.id.imageViewBackground)
-            val foreground = toolStatus?.findViewById<ImageView>(R.id.imageViewForeground)
-            val toolImage2 = fragment.view?.findViewById<View>(R.id.gradientImage)
+            val toolImage = fragment.view?.findViewById<FrameLayout>(R.id.imageView)
+            val background = toolImage?.findViewById<ImageView>(R.id.imageViewBackground)
+            val foreground = toolImage?.findViewById<ImageView>(R.id.imageViewForeground)
+            val imageGradient = fragment.view?.findViewById<View>(R.id.gradientImage)
             if (toolName != null) {
                 transaction.addSharedElement(toolName, ViewCompat.getTransitionName(toolName)!!)
             }
@@ -278,8 +278,8 @@ class ToolProfileActivity : AuthenticatedActivity(), TabLayout.OnTabSelectedList
             if (foreground != null) {
                 transaction.addSharedElement(foreground, ViewCompat.getTransitionName(foreground)!!)
             }
-            if (toolImage2 != null) {
-                transaction.addSharedElement(toolImage2, ViewCompat.getTransitionName(toolImage2)!!)
+            if (imageGradient != null) {
+                transaction.addSharedElement(imageGradient, ViewCompat.getTransitionName(imageGradient)!!)
             }
         }
 

@@ -54,8 +54,8 @@ class ToolSearchFragment : Fragment() {
         }
         val adapter = ToolAdapter(viewModel.toolRepository, MAX_PLACEHOLDERS) { viewModel.loadMore() }
         adapter.toolClicked = { tool ->
-            val kits = activity as? KitListActivity
-            startActivity(kits?.let { AddToKitActivity.createIntent(it, tool.id, it.tools, args.getParcelable(EXTRA_GPS)) }
+            val kitListActivity = activity as? KitListActivity
+            startActivity(kitListActivity?.let { AddToKitActivity.createIntent(it, tool.id, it.tools, args.getParcelable(EXTRA_GPS)) }
                 ?: ToolProfileActivity.createIntent(requireContext(), tool, null))
         }
         view.findViewById<RecyclerView>(R.id.recyclerView).also {

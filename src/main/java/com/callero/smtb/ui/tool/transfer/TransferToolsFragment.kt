@@ -128,7 +128,7 @@ class TransferToolsFragment : EditFieldFragment<TransferToolsViewModel>() {
             }
 
             if (viewModel.showConnectionField()) {
-                val view1 = viewModel.registerConnectionField(
+                val connectionField = viewModel.registerConnectionField(
                     headingText = getString(R.string.connection),
                     toolId = viewModel.toolsWithQuantities.firstOrNull()?.first?.id,
                     toolLoanId = viewModel.toolsWithQuantities.firstOrNull()?.first?.toolLoanId,
@@ -136,7 +136,7 @@ class TransferToolsFragment : EditFieldFragment<TransferToolsViewModel>() {
                     requestCode = RC_CHOOSE_CONNECTION
                 ) { setConnection(it) }
 
-                textViewConnection = view1?.findViewById(R.id.textViewConnection)
+                textViewConnection = connectionField?.findViewById(R.id.textViewConnection)
             }
             else {
                 // Without a connection field, the heading is pluralised by the number of tools,
@@ -146,7 +146,7 @@ class TransferToolsFragment : EditFieldFragment<TransferToolsViewModel>() {
             }
 
             if (viewModel.isLocationOptional()) {
-                val view2 = viewModel.registerLocationField(
+                val locationField = viewModel.registerLocationField(
                     headingText = getString(R.string.location_optional),
                     hint = getString(R.string.type_to_search_location),
                     requestCode = RC_CHOOSE_LOCATION,
@@ -154,10 +154,10 @@ class TransferToolsFragment : EditFieldFragment<TransferToolsViewModel>() {
                     excludeWarehouses = true
                 ) { setLocation(it) }
 
-                textViewLocation = view2?.findViewById(R.id.textViewLocation)
+                textViewLocation = locationField?.findViewById(R.id.textViewLocation)
             }
             else {
-                val view2 = viewModel.registerLocationField(
+                val locationField = viewModel.registerLocationField(
                     headingText = getString(R.string.location),
                     hint = getString(R.string.type_to_search_location),
                     requestCode = RC_CHOOSE_LOCATION,
@@ -165,7 +165,7 @@ class TransferToolsFragment : EditFieldFragment<TransferToolsViewModel>() {
                     excludeWarehouses = false
                 ) { setLocation(it) }
 
-                textViewLocation = view2?.findViewById(R.id.textViewLocation)
+                textViewLocation = locationField?.findViewById(R.id.textViewLocation)
 
                 // Both locationName and returnWarehouseText write into this view, so whichever
                 // changed last is shown.
@@ -177,7 +177,7 @@ class TransferToolsFragment : EditFieldFragment<TransferToolsViewModel>() {
             }
 
             if (viewModel.showReturnDateField()) {
-                val view3 = viewModel.registerDateField(
+                val returnDateField = viewModel.registerDateField(
                     date = null,
                     format = viewModel.returnDateFormatString,
                     minDate = null,
@@ -187,7 +187,7 @@ class TransferToolsFragment : EditFieldFragment<TransferToolsViewModel>() {
                     requestCode = RC_CHOOSE_RETURN_DATE
                 ) { setReturnDate(it) }
 
-                textViewReturnDate = view3?.findViewById(R.id.textViewDate)
+                textViewReturnDate = returnDateField?.findViewById(R.id.textViewDate)
             }
 
             if (viewModel.showQuantityField()) {
@@ -254,7 +254,7 @@ class TransferToolsFragment : EditFieldFragment<TransferToolsViewModel>() {
     }
 
     private fun chooseReturnWarehouse(context: Context, textView: View, textViewLabel: TextView, requestCode: Int) {
-        val resultIntent = ChooseReturnWarehouseActivity.createIntent(
+        val chooserIntent = ChooseReturnWarehouseActivity.createIntent(
             context = context,
             searchHintText = getString(R.string.type_to_search_warehouse),
             headingText = "",
@@ -264,7 +264,7 @@ class TransferToolsFragment : EditFieldFragment<TransferToolsViewModel>() {
             currentLocationId = viewModel.getWarehouseCurrentLocationId()
         )
 
-        choose(resultIntent, textView, textViewLabel, requestCode)
+        choose(chooserIntent, textView, textViewLabel, requestCode)
     }
 
     private fun choose(intent: Intent, textView: View, textViewLabel: TextView, requestCode: Int) {

@@ -56,16 +56,16 @@ class NoteAdapter(onBind: () -> Unit) : PlaceholderAdapter<NoteAdapter.ViewHolde
             }
 
             textViewDueDate.text = SpannableStringBuilder().append(itemView.context.getString(R.string.due_date_field)).append(" ").apply {
-                // s marks where the value begins, so only the date or its fallback is bold, not
+                // valueStart marks where the value begins, so only the date or its fallback is bold, not
                 // the label.
-                val s = length
+                val valueStart = length
                 append(if (note.dueDate != null) DATE_FORMAT.format(note.dueDate) else itemView.context.getString(R.string.not_available))
-                setSpan(StyleSpan(Typeface.BOLD), s, length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+                setSpan(StyleSpan(Typeface.BOLD), valueStart, length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
             }
             textViewAddedOn.text = SpannableStringBuilder().append(itemView.context.getString(R.string.added_on_field)).append(" ").apply {
-                val s = length
+                val valueStart = length
                 append(if (note.createdOn != null) DATE_FORMAT.format(note.createdOn) else itemView.context.getString(R.string.not_available))
-                setSpan(StyleSpan(Typeface.BOLD), s, length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+                setSpan(StyleSpan(Typeface.BOLD), valueStart, length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
             }
             // Null counts as not completed. INVISIBLE keeps the label's space reserved, so rows
             // keep the same layout either way.
