@@ -2,6 +2,7 @@ package com.callero.smtb.ui.tool
 
 import android.view.View
 import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
 import com.callero.smtb.R
 import com.callero.smtb.data.db.model.Tool
 import com.callero.smtb.service.tool.ToolRepository
@@ -27,25 +28,25 @@ open class RemovableToolAdapter(toolRepository: ToolRepository, maxNumPlaceholde
 
 	override fun bind(holder: ToolViewHolder, position: Int) {
 		super.bind(holder, position)
-		// -1 means the holder has no adapter position, and the tools[...] lookups below would
-		// fail.
-		if (holder.adapterPosition == -1) return
+		// NO_POSITION means the holder has no adapter position, and the tools[...] lookups below
+		// would fail.
+		if (holder.adapterPosition == RecyclerView.NO_POSITION) return
 
 		this.setSelected(holder)
 
 		holder.layoutRemove.visibility = View.VISIBLE
 		holder.layoutRemove.setOnClickListener {
-			// Position is read again at click time because rows may have shifted since binding; -1
-			// means the row no longer has one.
-			if (holder.adapterPosition != -1){
+			// Position is read again at click time because rows may have shifted since binding;
+			// NO_POSITION means the row no longer has one.
+			if (holder.adapterPosition != RecyclerView.NO_POSITION){
 				onToolIndexClear?.invoke(holder.adapterPosition)
 				onToolClear?.invoke(tools[holder.adapterPosition])
 			}
 		}
 
 		holder.numberPicker.setOnValueChangeListener { newVal ->
-			// -1 means the row no longer has a position, e.g. while it is being removed.
-			if (holder.adapterPosition != -1) {
+			// NO_POSITION means the row no longer has a position, e.g. while it is being removed.
+			if (holder.adapterPosition != RecyclerView.NO_POSITION) {
 				val toolId = tools[holder.adapterPosition].id
 				quantities[toolId] = newVal
 				toolsWithQuantitiesChanged?.invoke(getToolsWithQuantities())

@@ -74,9 +74,9 @@ class AdjustToolFragment : EditFieldFragment<AdjustToolViewModel>() {
                 isQuantity,
             ) {
                 viewModel.setAdjustReason(it)
-                // Connection and location show only when the chosen reason's value is "2"; any
+                // Connection and location show only when the chosen reason is a return; any
                 // other reason or null hides them.
-                showConnectionAndLocation(it?.value == "2")
+                showConnectionAndLocation(it?.value == AdjustToolViewModel.RETURN_CODE)
             }?.findViewById(R.id.textViewAdjustReason)
         textViewAmount = viewModel
             .registerAmountField(
@@ -133,7 +133,7 @@ class AdjustToolFragment : EditFieldFragment<AdjustToolViewModel>() {
             viewModel.setAmount(null)
         }
         // Clearing the reason also drops connection and location and hides them, so values picked
-        // for reason "2" do not survive a different reason.
+        // for a return do not survive a different reason.
         textViewAdjustReason?.setOnClear {
             viewModel.setAdjustReason(null)
             viewModel.setConnection(null)

@@ -152,7 +152,7 @@ class ReturnToolsFragment : EditFieldFragment<ReturnToolsViewModel>() {
     ) {
         // A cancelled chooser leaves the current selection unchanged.
         if (resultCode == Activity.RESULT_OK) {
-            setReturnWarehouse(data?.getParcelableExtra("EXTRA_RETURN_WAREHOUSE"))
+            setReturnWarehouse(data?.getParcelableExtra(ChooseReturnWarehouseActivity.EXTRA_RETURN_WAREHOUSE))
         }
     }
 

@@ -24,13 +24,13 @@ class LoanToolsActivity : AuthenticatedActivity(), LoanToolsComponentProvider {
             val intent = Intent(context, LoanToolsActivity::class.java)
             // Tools and quantities are written as parallel lists, one entry per tool in the same
             // order.
-            intent.putParcelableArrayListExtra("EXTRA_TOOLS", ArrayList(toolsWithQuantities.map {
+            intent.putParcelableArrayListExtra(EXTRA_TOOLS, ArrayList(toolsWithQuantities.map {
                 it.first
             }))
-            intent.putIntegerArrayListExtra("EXTRA_QUANTITIES", ArrayList(toolsWithQuantities.map {
+            intent.putIntegerArrayListExtra(EXTRA_QUANTITIES, ArrayList(toolsWithQuantities.map {
                 it.second
             }))
-            intent.putExtra("EXTRA_GPS", gps)
+            intent.putExtra(EXTRA_GPS, gps)
             return intent
         }
     }
@@ -57,9 +57,9 @@ class LoanToolsActivity : AuthenticatedActivity(), LoanToolsComponentProvider {
             setContentView(R.layout.activity_loan_tools)
             // Missing extras fall back to empty lists, so tools.size is 0 and the title uses the
             // zero plural form.
-            tools = intent.getParcelableArrayListExtra("EXTRA_TOOLS") ?: ArrayList()
+            tools = intent.getParcelableArrayListExtra(EXTRA_TOOLS) ?: ArrayList()
             quantities = intent.getIntegerArrayListExtra(EXTRA_QUANTITIES) ?: ArrayList()
-            gps = intent.getParcelableExtra("EXTRA_GPS")
+            gps = intent.getParcelableExtra(EXTRA_GPS)
             setUpToolbar()
             // The fragment manager restores the fragment after recreation, so this runs only on
             // first creation. Replacing it again would discard restored state and track the view

@@ -121,7 +121,7 @@ class LoanToolsFragment : EditFieldFragment<LoanToolsViewModel>() {
             null,
             getString(R.string.return_date_optional),
             getString(R.string.mm_dd_yyyy),
-            3,
+            RC_CHOOSE_RETURN_DATE,
             { date -> viewModel.setReturnDate(date) })
             ?.findViewById<ClearableTextView>(R.id.textViewDate)
 

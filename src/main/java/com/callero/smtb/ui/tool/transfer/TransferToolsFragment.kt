@@ -249,7 +249,7 @@ class TransferToolsFragment : EditFieldFragment<TransferToolsViewModel>() {
             // Only RESULT_OK applies the choice, so a cancel keeps the current warehouse. With no
             // data or no "EXTRA_RETURN_WAREHOUSE" extra, null is passed and the warehouse is
             // cleared.
-            setReturnWarehouse(data?.getParcelableExtra("EXTRA_RETURN_WAREHOUSE"))
+            setReturnWarehouse(data?.getParcelableExtra(ChooseReturnWarehouseActivity.EXTRA_RETURN_WAREHOUSE))
         }
     }
 
