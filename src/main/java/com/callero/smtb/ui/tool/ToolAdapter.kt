@@ -290,7 +290,7 @@ open class ToolAdapter constructor(
                 textViewBarcodeAndCustomText.visibility = View.GONE
             } else {
                 textViewBarcodeAndCustomText.text = list.map { it ->
-                    if (it.length >= 22) it.take(20.coerceAtLeast(0)) + "\u2026"
+                    if (it.length >= 22) it.take(20) + "\u2026"
                     else it
                 }.joinToString(separator = " - ")
                 textViewBarcodeAndCustomText.visibility = View.VISIBLE

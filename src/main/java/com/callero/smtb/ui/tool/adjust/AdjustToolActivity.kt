@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
-import androidx.appcompat.widget.Toolbar
 import com.callero.smtb.R
 import com.callero.smtb.activity.AuthenticatedActivity
 import com.callero.smtb.data.db.model.Tool
@@ -49,7 +48,7 @@ class AdjustToolActivity : AuthenticatedActivity(), AdjustToolComponentProvider 
     }
 
     private fun setUpToolbar() {
-        setSupportActionBar(findViewById(R.id.toolbar) as Toolbar?)
+        setSupportActionBar(findViewById(R.id.toolbar))
 
         // add back arrow to toolbar
         if (supportActionBar != null) {

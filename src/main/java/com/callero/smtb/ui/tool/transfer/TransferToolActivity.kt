@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.transition.Fade
 import android.transition.TransitionSet
 import android.view.MenuItem
-import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import com.callero.smtb.R
 import com.callero.smtb.activity.AuthenticatedActivity
@@ -43,7 +42,7 @@ class TransferToolActivity : AuthenticatedActivity(), TransferToolsComponentProv
    */
   override val transferToolsComponent: TransferToolsComponent by lazy {
       userComponent.transferBuilder()
-        .activity(this as AppCompatActivity)
+        .activity(this)
         .simpleDateFormat(SimpleDateFormat("MM/dd/yyyy")).build()
   }
 

@@ -293,7 +293,7 @@ class TransferToolsFragment : EditFieldFragment<TransferToolsViewModel>() {
         requestCode: Int,
         warehouseOnly: Boolean,
         excludeWarehouses: Boolean,
-        onChoose: (location: com.callero.smtb.data.db.model.Location) -> Unit
+        onChoose: (location: Location) -> Unit
     ): View {
         // Only the warehouse-only field gets the return warehouse chooser. Other location fields
         // keep the base picker.

@@ -3,7 +3,6 @@ package com.callero.smtb.ui.tool.note.add
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.os.Parcelable
 import android.view.MenuItem
 import androidx.appcompat.widget.Toolbar
 import com.callero.smtb.R
@@ -84,7 +83,7 @@ class AddNoteActivity : AuthenticatedActivity(), AddNoteComponentProvider {
             // The cast selects the nullable Serializable overload. A null loan id cannot go
             // through `putExtra(String, Int)`.
             intent.putExtra(EXTRA_TOOL_LOAN_ID, toolLoanId as Serializable?)
-            intent.putExtra(EXTRA_GPS, gps as Parcelable?)
+            intent.putExtra(EXTRA_GPS, gps)
             return intent
         }
     }
