@@ -14,6 +14,7 @@ import com.callero.smtb.service.tool.actions.borrow
 import com.callero.smtb.service.user.getDefaultBorrowLocation
 import com.callero.smtb.service.user.setDefaultBorrowLocation
 import com.callero.smtb.service.user.UserRepository
+import com.callero.smtb.ui.choose.role.Role
 import com.callero.smtb.ui.tool.editfield.EditFieldViewModel
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -60,15 +61,15 @@ class BorrowToolsViewModel @Inject constructor(
     val returnDateFormatString = "MM/dd/yyyy"
     val returnDateFormat = SimpleDateFormat(returnDateFormatString)
 
-    // Defaults apply only to users having role 4 and none of the roles 1, 2 and 3
+    // Defaults apply only to employees who are not also owner, admin or super user
     private fun shouldSetDefaults(): Boolean {
         // A null profile or an empty role list also gives false.
         return userProfile?.roles.let {
             !it.isNullOrEmpty() &&
-                     !it.contains(1) &&
-                     !it.contains(3) &&
-                     !it.contains(2) &&
-                     it.contains(4)
+                     !it.contains(Role.OWNER) &&
+                     !it.contains(Role.SUPER_USER) &&
+                     !it.contains(Role.ADMIN) &&
+                     it.contains(Role.EMPLOYEE)
         }
     }
 

@@ -20,6 +20,7 @@ import com.callero.smtb.data.network.model.request.CreateToolRequestBody
 import com.callero.smtb.service.audit.model.AuditConditionType
 import com.callero.smtb.service.tool.ToolRepository
 import com.callero.smtb.service.user.UserRepository
+import com.callero.smtb.ui.choose.role.Role
 import java.io.File
 import java.text.NumberFormat
 import java.text.SimpleDateFormat
@@ -237,8 +238,8 @@ abstract class ToolFormViewModel(
 
     // By default, calculate whether or not to show barcode stuff based on user role
     fun showBarcode() : LiveData<Boolean?> = Transformations.map(userRepository.userProfile) {
-        // Shown for roles 2 or 3. A null profile or null roles list gives false.
-        it?.roles?.contains(2)?: false || it?.roles?.contains(3)?: false
+        // Shown for admins or super users. A null profile or null roles list gives false.
+        it?.roles?.contains(Role.ADMIN)?: false || it?.roles?.contains(Role.SUPER_USER)?: false
     }
 
     /**
@@ -250,14 +251,14 @@ abstract class ToolFormViewModel(
     }
 
     val isEmployee : LiveData<Boolean?> get() = Transformations.map(userRepository.userProfile) {
-        (it?.roles?: listOf<Int>()).contains(4)
+        (it?.roles?: listOf<Int>()).contains(Role.EMPLOYEE)
     }
 
     val isToolTypeVisible : LiveData<Boolean?> get() = Transformations.map(userRepository.userProfile) {
         val roles = it?.roles?: listOf<Int>()
-        // Visible for any of roles 1 to 4. With no profile the roles list is empty and this gives
-        // false.
-        roles.contains(3) || roles.contains(2) || roles.contains(1) || roles.contains(4)
+        // Visible for owners, admins, super users and employees. With no profile the roles list is
+        // empty and this gives false.
+        roles.contains(Role.SUPER_USER) || roles.contains(Role.ADMIN) || roles.contains(Role.OWNER) || roles.contains(Role.EMPLOYEE)
     }
 
     fun hasCustomFields() : LiveData<Boolean?> {

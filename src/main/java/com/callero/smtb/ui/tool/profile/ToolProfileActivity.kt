@@ -25,6 +25,7 @@ import com.callero.smtb.elements.SmtbAlertDialog
 import com.callero.smtb.service.analytics.Event
 import com.callero.smtb.service.tool.ToolRepository
 import com.callero.smtb.service.user.UserRepository
+import com.callero.smtb.ui.choose.role.Role
 import com.callero.smtb.ui.tool.ToolAdapter
 import com.callero.smtb.ui.tool.form.edit.EditToolActivity
 import com.callero.smtb.ui.tool.profile.history.ToolHistoryFragment
@@ -34,9 +35,9 @@ import com.callero.smtb.ui.tool.profile.tasks.ToolTasksFragment
 import javax.inject.Inject
 
 /**
- * Tabs are built from the user's roles. With role 2, 3 or 4 the order is Overview, Tasks, Notes,
- * History; otherwise it is Overview, Tasks, History. setUpTabs, getFragmentForPage and the tab-2
- * label update must all keep that order.
+ * Tabs are built from the user's roles. For an employee, admin or super user the order is
+ * Overview, Tasks, Notes, History; otherwise it is Overview, Tasks, History. setUpTabs,
+ * getFragmentForPage and the tab-2 label update must all keep that order.
  */
 class ToolProfileActivity : AuthenticatedActivity(), TabLayout.OnTabSelectedListener, ToolProfileComponentProvider {
     @Inject lateinit var toolRepository: ToolRepository
@@ -154,7 +155,7 @@ class ToolProfileActivity : AuthenticatedActivity(), TabLayout.OnTabSelectedList
                 // Tab 2 is Notes only for these roles; otherwise it is History and keeps its
                 // label. The count is capped in the label: 150 notes shows "99+", and 0 shows the
                 // plain title.
-                if (roles.contains(4) || roles.contains(2) || roles.contains(3)) {
+                if (roles.contains(Role.EMPLOYEE) || roles.contains(Role.ADMIN) || roles.contains(Role.SUPER_USER)) {
                     findViewById<TabLayout>(R.id.tabLayout).getTabAt(2)?.apply {
                         text = if (count > 0) getString(R.string.notes_with_number, if (count > 99) "99+" else count.toString()) else getString(R.string.notes)
                     }
@@ -301,10 +302,10 @@ class ToolProfileActivity : AuthenticatedActivity(), TabLayout.OnTabSelectedList
         return when (page) {
             0 -> ToolOverviewFragment.newInstance()
             1 -> ToolTasksFragment.newInstance()
-            // The page index shifts with the roles: without role 2, 3 or 4, page 2 is History and
-            // page 3 has no fragment.
-            2 -> if (roles.contains(4) || roles.contains(3) || roles.contains(2)) ToolNotesFragment.newInstance() else ToolHistoryFragment.newInstance()
-            3 -> if (roles.contains(4) || roles.contains(3) || roles.contains(2)) ToolHistoryFragment.newInstance() else null
+            // The page index shifts with the roles: without employee, admin or super user, page 2 is
+            // History and page 3 has no fragment.
+            2 -> if (roles.contains(Role.EMPLOYEE) || roles.contains(Role.SUPER_USER) || roles.contains(Role.ADMIN)) ToolNotesFragment.newInstance() else ToolHistoryFragment.newInstance()
+            3 -> if (roles.contains(Role.EMPLOYEE) || roles.contains(Role.SUPER_USER) || roles.contains(Role.ADMIN)) ToolHistoryFragment.newInstance() else null
             else -> null
         }
     }
@@ -355,7 +356,7 @@ class ToolProfileActivity : AuthenticatedActivity(), TabLayout.OnTabSelectedList
         findViewById<TabLayout>(R.id.tabLayout).addTab(findViewById<TabLayout>(R.id.tabLayout).newTab().setText(R.string.overview))
         findViewById<TabLayout>(R.id.tabLayout).addTab(findViewById<TabLayout>(R.id.tabLayout).newTab().setText(R.string.tasks))
         val roles = userProfile.roles.orEmpty()
-        if (roles.contains(4) || roles.contains(3) || roles.contains(2)) {
+        if (roles.contains(Role.EMPLOYEE) || roles.contains(Role.SUPER_USER) || roles.contains(Role.ADMIN)) {
             findViewById<TabLayout>(R.id.tabLayout).addTab(findViewById<TabLayout>(R.id.tabLayout).newTab().setText(R.string.notes))
         }
         findViewById<TabLayout>(R.id.tabLayout).addTab(findViewById<TabLayout>(R.id.tabLayout).newTab().setText(R.string.history))

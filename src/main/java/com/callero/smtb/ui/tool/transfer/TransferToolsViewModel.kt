@@ -18,6 +18,7 @@ import com.callero.smtb.service.tool.actions.transfer
 import com.callero.smtb.service.user.getDefaultTransferLocation
 import com.callero.smtb.service.user.setDefaultTransferLocation
 import com.callero.smtb.service.user.UserRepository
+import com.callero.smtb.ui.choose.role.Role
 import com.callero.smtb.ui.tool.editfield.EditFieldViewModel
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -70,15 +71,15 @@ class TransferToolsViewModel @Inject constructor(
     fun getReturnWarehouseLiveData(): LiveData<ReturnWarehouse?> =
         returnWarehouse
 
-    // Stored defaults apply only to users with role 2 and neither role 1 nor role 3
+    // Stored defaults apply only to admins who are neither owner nor super user
     private fun shouldSetDefaults(): Boolean =
         userProfile?.roles?.let { roles ->
             when {
-                roles.contains(1) -> false
-                roles.contains(3) -> false
-                roles.contains(2) -> true
-                roles.contains(4) -> false
-                roles.contains(5) -> false
+                roles.contains(Role.OWNER) -> false
+                roles.contains(Role.SUPER_USER) -> false
+                roles.contains(Role.ADMIN) -> true
+                roles.contains(Role.EMPLOYEE) -> false
+                roles.contains(Role.VIRTUAL) -> false
                 else -> false
             }
         } ?: false
