@@ -25,6 +25,7 @@ import com.callero.smtb.elements.SmtbAlertDialog
 import com.callero.smtb.service.analytics.Event
 import com.callero.smtb.service.tool.ToolRepository
 import com.callero.smtb.service.user.UserRepository
+import com.callero.smtb.ui.choose.role.Role
 import com.callero.smtb.ui.tool.ToolAdapter
 import com.callero.smtb.ui.tool.form.edit.EditToolActivity
 import com.callero.smtb.ui.tool.profile.history.ToolHistoryFragment
@@ -34,9 +35,9 @@ import com.callero.smtb.ui.tool.profile.tasks.ToolTasksFragment
 import javax.inject.Inject
 
 /**
- * Tabs are built from the user's roles. With role 2, 3 or 4 the order is Overview, Tasks, Notes,
- * History; otherwise it is Overview, Tasks, History. setUpTabs, getFragmentForPage and the tab-2
- * label update must all keep that order.
+ * Tabs are built from the user's roles. For an employee, admin or super user the order is
+ * Overview, Tasks, Notes, History; otherwise it is Overview, Tasks, History. setUpTabs,
+ * getFragmentForPage and the tab-2 label update must all keep that order.
  */
 class ToolProfileActivity : AuthenticatedActivity(), TabLayout.OnTabSelectedListener, ToolProfileComponentProvider {
     @Inject lateinit var toolRepository: ToolRepository
@@ -154,7 +155,7 @@ class ToolProfileActivity : AuthenticatedActivity(), TabLayout.OnTabSelectedList
                 // Tab 2 is Notes only for these roles; otherwise it is History and keeps its
                 // label. The count is capped in the label: 150 notes shows "99+", and 0 shows the
                 // plain title.
-                if (roles.contains(4) || roles.contains(2) || roles.contains(3)) {
+                if (roles.contains(Role.EMPLOYEE) || roles.contains(Role.ADMIN) || roles.contains(Role.SUPER_USER)) {
                     findViewById<TabLayout>(R.id.tabLayout).getTabAt(2)?.apply {
                         text = if (count > 0) getString(R.string.notes_with_number, if (count > 99) "99+" else count.toString()) else getString(R.string.notes)
                     }
@@ -224,7 +225,7 @@ class ToolProfileActivity : AuthenticatedActivity(), TabLayout.OnTabSelectedList
             val toolImage = fragment.view?.findViewById<FrameLayout>(R.id.imageView)
             val background = toolImage?.findViewById<ImageView>(R.id.imageViewBackground)
             val foreground = toolImage?.findViewById<ImageView>(R.id.imageViewForeground)
-            val toolImage2 = fragment.view?.findViewById<View>(R.id.gradientImage)
+            val imageGradient = fragment.view?.findViewById<View>(R.id.gradientImage)
             if (toolName != null) {
                 transaction.addSharedElement(toolName, ViewCompat.getTransitionName(toolName)!!)
             }
@@ -237,8 +238,8 @@ class ToolProfileActivity : AuthenticatedActivity(), TabLayout.OnTabSelectedList
             if (foreground != null) {
                 transaction.addSharedElement(foreground, ViewCompat.getTransitionName(foreground)!!)
             }
-            if (toolImage2 != null) {
-                transaction.addSharedElement(toolImage2, ViewCompat.getTransitionName(toolImage2)!!)
+            if (imageGradient != null) {
+                transaction.addSharedElement(imageGradient, ViewCompat.getTransitionName(imageGradient)!!)
             }
         } else if (fragment is ToolNotesFragment) {
             val toolName = fragment.view?.findViewById<TextView>(R.id.textViewTitle)
@@ -246,7 +247,7 @@ class ToolProfileActivity : AuthenticatedActivity(), TabLayout.OnTabSelectedList
             val toolImage = fragment.view?.findViewById<FrameLayout>(R.id.imageView)
             val background = toolImage?.findViewById<ImageView>(R.id.imageViewBackground)
             val foreground = toolImage?.findViewById<ImageView>(R.id.imageViewForeground)
-            val toolImage2 = fragment.view?.findViewById<View>(R.id.gradientImage)
+            val imageGradient = fragment.view?.findViewById<View>(R.id.gradientImage)
             if (toolName != null) {
                 transaction.addSharedElement(toolName, ViewCompat.getTransitionName(toolName)!!)
             }
@@ -259,16 +260,16 @@ class ToolProfileActivity : AuthenticatedActivity(), TabLayout.OnTabSelectedList
             if (foreground != null) {
                 transaction.addSharedElement(foreground, ViewCompat.getTransitionName(foreground)!!)
             }
-            if (toolImage2 != null) {
-                transaction.addSharedElement(toolImage2, ViewCompat.getTransitionName(toolImage2)!!)
+            if (imageGradient != null) {
+                transaction.addSharedElement(imageGradient, ViewCompat.getTransitionName(imageGradient)!!)
             }
         } else if (fragment is ToolHistoryFragment) {
             val toolName = fragment.view?.findViewById<TextView>(R.id.textViewTitle)
             // In the history layout this frame holds the image views; no status view is shared.
-            val toolStatus = fragment.view?.findViewById<FrameLayout>(R.id.imageView)
-            val background = toolStatus?.findViewById<ImageView>(R.id.imageViewBackground)
-            val foreground = toolStatus?.findViewById<ImageView>(R.id.imageViewForeground)
-            val toolImage2 = fragment.view?.findViewById<View>(R.id.gradientImage)
+            val toolImage = fragment.view?.findViewById<FrameLayout>(R.id.imageView)
+            val background = toolImage?.findViewById<ImageView>(R.id.imageViewBackground)
+            val foreground = toolImage?.findViewById<ImageView>(R.id.imageViewForeground)
+            val imageGradient = fragment.view?.findViewById<View>(R.id.gradientImage)
             if (toolName != null) {
                 transaction.addSharedElement(toolName, ViewCompat.getTransitionName(toolName)!!)
             }
@@ -278,8 +279,8 @@ class ToolProfileActivity : AuthenticatedActivity(), TabLayout.OnTabSelectedList
             if (foreground != null) {
                 transaction.addSharedElement(foreground, ViewCompat.getTransitionName(foreground)!!)
             }
-            if (toolImage2 != null) {
-                transaction.addSharedElement(toolImage2, ViewCompat.getTransitionName(toolImage2)!!)
+            if (imageGradient != null) {
+                transaction.addSharedElement(imageGradient, ViewCompat.getTransitionName(imageGradient)!!)
             }
         }
 
@@ -301,10 +302,10 @@ class ToolProfileActivity : AuthenticatedActivity(), TabLayout.OnTabSelectedList
         return when (page) {
             0 -> ToolOverviewFragment.newInstance()
             1 -> ToolTasksFragment.newInstance()
-            // The page index shifts with the roles: without role 2, 3 or 4, page 2 is History and
-            // page 3 has no fragment.
-            2 -> if (roles.contains(4) || roles.contains(3) || roles.contains(2)) ToolNotesFragment.newInstance() else ToolHistoryFragment.newInstance()
-            3 -> if (roles.contains(4) || roles.contains(3) || roles.contains(2)) ToolHistoryFragment.newInstance() else null
+            // The page index shifts with the roles: without employee, admin or super user, page 2 is
+            // History and page 3 has no fragment.
+            2 -> if (roles.contains(Role.EMPLOYEE) || roles.contains(Role.SUPER_USER) || roles.contains(Role.ADMIN)) ToolNotesFragment.newInstance() else ToolHistoryFragment.newInstance()
+            3 -> if (roles.contains(Role.EMPLOYEE) || roles.contains(Role.SUPER_USER) || roles.contains(Role.ADMIN)) ToolHistoryFragment.newInstance() else null
             else -> null
         }
     }
@@ -355,7 +356,7 @@ class ToolProfileActivity : AuthenticatedActivity(), TabLayout.OnTabSelectedList
         findViewById<TabLayout>(R.id.tabLayout).addTab(findViewById<TabLayout>(R.id.tabLayout).newTab().setText(R.string.overview))
         findViewById<TabLayout>(R.id.tabLayout).addTab(findViewById<TabLayout>(R.id.tabLayout).newTab().setText(R.string.tasks))
         val roles = userProfile.roles.orEmpty()
-        if (roles.contains(4) || roles.contains(3) || roles.contains(2)) {
+        if (roles.contains(Role.EMPLOYEE) || roles.contains(Role.SUPER_USER) || roles.contains(Role.ADMIN)) {
             findViewById<TabLayout>(R.id.tabLayout).addTab(findViewById<TabLayout>(R.id.tabLayout).newTab().setText(R.string.notes))
         }
         findViewById<TabLayout>(R.id.tabLayout).addTab(findViewById<TabLayout>(R.id.tabLayout).newTab().setText(R.string.history))
