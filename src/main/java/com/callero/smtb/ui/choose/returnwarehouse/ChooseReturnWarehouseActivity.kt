@@ -12,7 +12,7 @@ import com.callero.smtb.ui.choose.ChooseActivity
  * Host activity for picking a return warehouse. It returns the choice through onItemChosen and
  * supplies the DI component its fragment injects from.
  */
-class ChooseReturnWarehouseActivity : ChooseActivity(), onChooseReturnWarehouseListener,
+class ChooseReturnWarehouseActivity : ChooseActivity(), OnChooseReturnWarehouseListener,
     ReturnWarehouseComponentProvider {
     /**
      * Stays null unless the launching intent carried EXTRA_CURRENT_LOCATION_ID.

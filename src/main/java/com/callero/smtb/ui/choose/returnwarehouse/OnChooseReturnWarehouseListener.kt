@@ -6,4 +6,4 @@ import com.callero.smtb.ui.choose.OnChooseItemListener
 /**
  * ChooseReturnWarehouseActivity implements it to receive the chosen ReturnWarehouse.
  */
-interface onChooseReturnWarehouseListener : OnChooseItemListener<ReturnWarehouse>
+interface OnChooseReturnWarehouseListener : OnChooseItemListener<ReturnWarehouse>
