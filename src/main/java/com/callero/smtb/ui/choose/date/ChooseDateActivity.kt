@@ -64,9 +64,8 @@ class ChooseDateActivity : ChooseActivity(), OnChooseDateListener, ChooseDateCom
     }
 
     override fun onItemChosen(item: Date?) {
-        // -1 and 0 are Activity.RESULT_OK and RESULT_CANCELED. A null item reports a cancel with
-        // no date extra.
-        val result = if (item != null) -1 else 0
+        // A null item reports a cancel with no date extra.
+        val result = if (item != null) RESULT_OK else RESULT_CANCELED
         val intent = Intent().also {
             if (item != null)
                 // The input extra is a Long, but this result extra is a Date stored through the
