@@ -133,12 +133,12 @@ class BarcodeAutoAcceptResultsFragment : Fragment() {
 
         // Does nothing when no tool is present, as in the not-found cases.
         requireView().findViewById<LinearLayout>(R.id.layoutToolDetails).setOnClickListener {
-            tool?.let { toolTemp ->
+            tool?.let { scannedTool ->
                 startActivity(
                         ToolProfileActivity.createIntent(
                                 requireContext(),
-                                toolTemp,
-                                viewModel.getToolActions(requireContext(), toolTemp.kitId, (getActivity() as? KitListActivity)?.tools, listOf(Pair(toolTemp, toolTemp.statusQuantity)))
+                                scannedTool,
+                                viewModel.getToolActions(requireContext(), scannedTool.kitId, (getActivity() as? KitListActivity)?.tools, listOf(Pair(scannedTool, scannedTool.statusQuantity)))
                         )
                 )
             }
