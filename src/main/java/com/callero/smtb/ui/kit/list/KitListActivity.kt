@@ -52,7 +52,7 @@ class KitListActivity : AuthenticatedActivity(),
      * tool. An empty tools list makes first() throw.
      */
     private fun getRequestBody() =
-        (requestBody?.let { requestBody } ?: EnhancedToolSearchRequestBody()).also {
+        (requestBody ?: EnhancedToolSearchRequestBody()).also {
             requestBody = it
         }.also {
             val tool = tools.first().first
